@@ -1,0 +1,47 @@
+package cn.pelnonex.api.c2s.common;
+
+import cn.pelnonex.api.common.CommonRequest;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.QueryParam;
+
+import org.jocean.idiom.AnnotationWrapper;
+
+/**
+ * Looks up one order by orderId alone. Any other fields come from CommonRequest, which toString
+ * appends last.
+ */
+@Path("/yjy_common/queryOrderDetail")
+@AnnotationWrapper(POST.class)
+public class QueryOrderDetailRequest extends CommonRequest {
+
+    private static final long serialVersionUID = -7466547985152598516L;
+
+    @QueryParam("orderId")
+    private String _orderId;
+
+    @JSONField(name = "orderId")
+    public String getOrderId() {
+        return _orderId;
+    }
+
+    @JSONField(name = "orderId")
+    public void setOrderId(String orderId) {
+        this._orderId = orderId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("QueryOrderDetailRequest [orderId=");
+        builder.append(_orderId);
+        builder.append(",");
+        builder.append(super.toString());
+        builder.append("]");
+        return builder.toString();
+    }
+
+}

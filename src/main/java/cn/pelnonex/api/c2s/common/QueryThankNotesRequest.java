@@ -1,0 +1,77 @@
+package cn.pelnonex.api.c2s.common;
+
+import cn.pelnonex.api.common.CommonRequest;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.QueryParam;
+
+import org.jocean.idiom.AnnotationWrapper;
+
+/**
+ * Paged request for thank notes, bound to /yjy_common/queryThankNotes with POST.
+ */
+@Path(value="/yjy_common/queryThankNotes")
+@AnnotationWrapper(POST.class)
+public class QueryThankNotesRequest extends CommonRequest{
+
+    private static final long serialVersionUID = 8441280236210881231L;
+    
+    /**
+     * since and max stay strings with no parsing or range check here; an absent parameter leaves
+     * null.
+     */
+    @QueryParam("since")
+    private String _since;
+    
+    @QueryParam("max")
+    private String _max;
+    
+    /**
+     * The QueryParam and JSONField names match, so both bindings use "doctorId".
+     */
+    @QueryParam("doctorId")
+    private String _doctorId;
+    
+    @JSONField(name="since")
+    public String getSince() {
+        return _since;
+    }
+    
+    @JSONField(name="since")
+    public void setSince(String since) {
+        this._since = since;
+    }
+    
+    @JSONField(name="max")
+    public String getMax() {
+        return _max;
+    }
+    
+    @JSONField(name="max")
+    public void setMax(String max) {
+        this._max = max;
+    }
+    
+    @JSONField(name="doctorId")
+    public String getDoctorId() {
+        return _doctorId;
+    }
+    
+    @JSONField(name="doctorId")
+    public void setDoctorId(String doctorId) {
+        this._doctorId = doctorId;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        // toString lists doctorId first, ahead of the field order, then super.toString().
+        builder.append("QueryThankNotesRequest [doctorId=").append(_doctorId)
+                .append(", since=").append(_since).append(", max=")
+                .append(_max).append(",").append(super.toString()).append("]");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package cn.pelnonex.api.c2s.common;
+
+import cn.pelnonex.api.c2s.common.bean.ThankNoteBean;
+import cn.pelnonex.api.common.CommonResponse;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.Arrays;
+
+public class QueryThankNotesResponse extends CommonResponse {
+
+    private static final long serialVersionUID = -5539311251573628002L;
+
+    /**
+     * Primitive, so it reads false until set.
+     */
+    private boolean _hasMore;
+
+    /**
+     * Null until set. Arrays.toString in toString prints "null" for it rather than throwing.
+     */
+    private ThankNoteBean[] _thankNotes;
+
+    @JSONField(name = "hasMore")
+    public boolean isHasMore() {
+        return _hasMore;
+    }
+
+    @JSONField(name = "hasMore")
+    public void setHasMore(boolean hasMore) {
+        this._hasMore = hasMore;
+    }
+
+    /**
+     * The JSONField names "hasMore" and "thankNotes" fix the wire keys; renaming them breaks
+     * clients.
+     */
+    @JSONField(name = "thankNotes")
+    public ThankNoteBean[] getThankNotes() {
+        return _thankNotes;
+    }
+
+    @JSONField(name = "thankNotes")
+    public void setThankNotes(ThankNoteBean[] thankNotes) {
+        this._thankNotes = thankNotes;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("QueryThankNotesResponse [hasMore=").append(_hasMore)
+                .append(", thankNotes=").append(Arrays.toString(_thankNotes))
+                .append(",").append(super.toString()).append("]");
+        return builder.toString();
+    }
+}

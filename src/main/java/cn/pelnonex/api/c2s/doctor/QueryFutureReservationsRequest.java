@@ -1,0 +1,62 @@
+package cn.pelnonex.api.c2s.doctor;
+
+import cn.pelnonex.api.common.CommonRequest;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.QueryParam;
+
+import org.jocean.idiom.AnnotationWrapper;
+
+/**
+ * Request for the path below. POST is attached via AnnotationWrapper, and the shared request
+ * fields come from the base class.
+ */
+@Path("/yjy_doctor/queryFutureReservations")
+@AnnotationWrapper(value = POST.class)
+public class QueryFutureReservationsRequest extends CommonRequest {
+
+    private static final long serialVersionUID = 970455597810866074L;
+    
+    @JSONField(name = "since")
+    public String getSince() {
+        return _since;
+    }
+    
+    @JSONField(name = "since")
+    public void setSince(final String since) {
+        this._since = since;
+    }
+    
+    @JSONField(name = "max")
+    public String getMax() {
+        return _max;
+    }
+    
+    @JSONField(name = "max")
+    public void setMax(final String max) {
+        this._max = max;
+    }
+
+    /**
+     * The query names must equal the JSON names on the accessors, or query and JSON input would
+     * fill different keys. Both values stay unparsed strings and are null when omitted.
+     */
+    @QueryParam(value = "since")
+    private String _since;
+    
+    @QueryParam(value = "max")
+    private String _max;
+    
+    @Override
+    public String toString() {
+        final StringBuilder builder = new StringBuilder();
+        builder.append("QueryFutureReservationsRequest [since=").append(_since)
+               .append(", max=").append(_max)
+               .append(",").append(super.toString())
+               .append("]");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package cn.pelnonex.api.c2s.doctor;
+
+import cn.pelnonex.api.common.CommonRequest;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.QueryParam;
+
+import org.jocean.idiom.AnnotationWrapper;
+
+/**
+ * Request for the path below, made POST through AnnotationWrapper. It adds since and max to the
+ * base class fields.
+ */
+@Path("/yjy_doctor/queryMyFans")
+@AnnotationWrapper(value = POST.class)
+public class QueryMyFansRequest extends CommonRequest {
+
+    private static final long serialVersionUID = 970455597810866074L;
+    
+    @JSONField(name = "since")
+    public String getSince() {
+        return _since;
+    }
+    
+    @JSONField(name = "since")
+    public void setSince(final String since) {
+        this._since = since;
+    }
+    
+    @JSONField(name = "max")
+    public String getMax() {
+        return _max;
+    }
+    
+    @JSONField(name = "max")
+    public void setMax(final String max) {
+        this._max = max;
+    }
+
+    /**
+     * The query names must stay the same as the JSON names on the accessors. Values are stored as
+     * given, with no parsing or range check, and null when the client omits them.
+     */
+    @QueryParam(value = "since")
+    private String _since;
+    
+    @QueryParam(value = "max")
+    private String _max;
+    
+    @Override
+    public String toString() {
+        final StringBuilder builder = new StringBuilder();
+        builder.append("QueryMyFansRequest [since=").append(_since)
+               .append(", max=").append(_max)
+               .append(",").append(super.toString())
+               .append("]");
+        return builder.toString();
+    }
+    
+}

@@ -1,0 +1,37 @@
+package cn.pelnonex.api.c2s.newpsm;
+
+import cn.pelnonex.api.c2s.newpsm.bean.CaseDiagnosisBean;
+import cn.pelnonex.api.common.CommonResponse;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+/**
+ * Holds one case diagnosis under the JSON key "caseDiagnosis". It is null until set, and toString
+ * then prints "null" for it.
+ */
+public class QueryDiagnosisDetailResponse extends CommonResponse{
+
+	private static final long serialVersionUID = -1617555108600168470L;
+	
+	private CaseDiagnosisBean _caseDiagnosis;
+
+	@JSONField(name = "caseDiagnosis")
+	public CaseDiagnosisBean getCaseDiagnosis() {
+		return _caseDiagnosis;
+	}
+
+	@JSONField(name = "caseDiagnosis")
+	public void setCaseDiagnosis(CaseDiagnosisBean caseDiagnosis) {
+		this._caseDiagnosis = caseDiagnosis;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append("QueryDiagnosisDetailResponse [caseDiagnosis=")
+				.append(_caseDiagnosis).append(", ").append(super.toString())
+				.append("]");
+		return builder.toString();
+	}
+	
+}

@@ -1,0 +1,76 @@
+package cn.pelnonex.doctor.app.manager;
+
+import android.content.Context;
+
+import cn.pelnonex.bean.response.QueryDoctorDetailResponse;
+import cn.pelnonex.b.RequestCallback;
+import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
+import cn.pelnonex.doctor.ui.widget.dialog.CustomProgressDialog;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * 刷新管理
+ * 
+ */
+@Deprecated
+public class RefreshManager {
+	/**
+	 * 单例模式
+	 * 
+	 */
+	private enum Singleton {
+		/**
+		 * The enum constant is created once, so exactly one RefreshManager exists.
+		 */
+		INSTANCE;
+		private RefreshManager singleton;
+
+		// JVM会保证此方法绝对只调用一次
+		private Singleton() {
+			singleton = new RefreshManager();
+		}
+
+		public RefreshManager getInstance() {
+			return singleton;
+		}
+	}
+
+	private CustomProgressDialog progressDialog = null;
+
+	private Context context = PelnonexDoctorApplication.getAppContext();
+
+	private RefreshManager() {
+		// The dialog is built with the application context rather than an activity.
+		progressDialog = new CustomProgressDialog(context, "");
+	}
+
+	public static RefreshManager getInstance2() {
+		return Singleton.INSTANCE.getInstance();
+	}
+
+	/**
+	 * 加载医生详情
+	 */
+	public void loadDoctorDetail() {
+		// The dialog is shown before the request, and each callback dismisses it.
+		progressDialog.show();
+		JSONObject data = new JSONObject();
+		new DoctorApi().queryDoctorDetail(context, data, new RequestCallback() {
+
+			@Override
+			public void onSuccess(JSONObject object) {
+				progressDialog.dismiss();
+				QueryDoctorDetailResponse response = JSONObject.toJavaObject(object, QueryDoctorDetailResponse.class);
+				response.getDoctorItem();
+			}
+
+			@Override
+			public void onFailure(JSONObject object) {
+				progressDialog.dismiss();
+				DoctorApi.handleFailure(object);
+			}
+		});
+	}
+
+}

@@ -1,0 +1,127 @@
+package cn.pelnonex.doctor.utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+import cn.pelnonex.bean.common.MultiMediaBean;
+import cn.pelnonex.doctor.R;
+import cn.pelnonex.imagepicker.ImagePickerConfig;
+import cn.pelnonex.imagepicker.ImagePickerRequest;
+import cn.pelnonex.imagepicker.bus.ImageData;
+import cn.pelnonex.imagepicker.bus.ImageDataListener;
+import cn.pelnonex.imagepicker.loader.impl.GlideImageLoader2;
+import cn.pelnonex.utils.ImageUtil;
+import cn.pelnonex.utils.ViewUtils;
+
+import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.e_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * imagePicker的封装
+ */
+public class ImagePickHelper {
+
+    private static volatile ImagePickHelper instance;
+
+    public static ImagePickHelper getInstance() {
+        if (instance == null) {
+            synchronized (ImagePickHelper.class) {
+                if (instance == null) {
+                    instance = new ImagePickHelper();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private ImagePickerConfig imagePickerConfig;
+    private ImagePickerRequest imagePicker;
+
+    private ImagePickHelper() {
+    }
+
+    /**
+     * 选择图片
+     *
+     * @param activity       指定activity
+     * @param needCrop       是否需要裁剪
+     * @param needCamera     是否需要使用拍照功能
+     * @param needCompress   是否需要压缩图片
+     * @param imagePickCallback 图片选择回调
+     */
+    public void pickImage(final Activity activity, final boolean needCrop, final boolean needCamera, final boolean needCompress, final ImagePickCallback imagePickCallback) {
+        final WeakReference<Activity> mContext = new WeakReference<>(activity);
+        b_2.a(mContext.get()).a().a(e_2.a_2.i, e_2.a_2.b).a(list -> {
+            //获得权限后操作
+            if (mContext.get() != null) {
+                startPicker(mContext.get(), needCrop, needCamera, needCompress, imagePickCallback);
+            }
+        }).b(list -> {
+            //拒绝权限提示对话框
+            if (b_2.a(mContext.get(), list)) {
+                android.support.v7.app.c dialog = new android.support.v7.app.c.a_2(mContext.get())
+                        .a("权限申请")
+                        .b(mContext.get().getString(R.string.app_name) + "需要相关权限来完成图片选择")
+                        .b("去授权", (dialog1, which) -> b_2.a(mContext.get()).a().a().a(() -> Log.d("AndPermission", "用户从设置回来了")).b())
+                        .a("取消", (dialog12, which) -> dialog12.dismiss())
+                        .b();
+                dialog.setCancelable(true);
+                dialog.show();
+            } else {
+                ToastUtil.show("需要相关权限来完成图片选择", ToastUtil.Location.Center);
+                Log.d("AndPermission", "onDenied");
+            }
+        }).h_();
+    }
+
+    private void startPicker(final Activity activity, final boolean needCrop, final boolean needCamera, final boolean needCompress, final ImagePickCallback imagePickCallback) {
+        imagePickerConfig = new ImagePickerConfig.Builder(activity, new GlideImageLoader2())
+                .multiSelect(false)
+                .needCrop(needCrop)
+                .needCamera(needCamera)
+                .maxNum(1)
+                .build();
+        imagePicker = ImagePickerRequest.from(activity)
+                .withConfig(imagePickerConfig)
+                .subscribe4(new ImageDataListener() {
+
+                    @Override
+                    public void onSuccess(ImageData imageData) {
+                        String path = imageData.getImage();
+                        if (needCompress) {
+                            path = ImageUtil.compressImage(path);
+                        }
+                        String mimeType = ViewUtils.getImageMimeType(path);
+                        MultiMediaBean multiMediaBean = new MultiMediaBean();
+                        multiMediaBean.setMultiMediaType(mimeType);
+                        multiMediaBean.setMultiMediaUrl(path);
+                        imagePickCallback.onPicked(multiMediaBean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        com.google.a.a.a.a.a.a_2.b(e);
+                    }
+                });
+        imagePicker.start();
+    }
+
+    public void release() {
+        imagePicker.unsubscribeAll();
+        imagePicker = null;
+        imagePickerConfig = null;
+    }
+
+    public static void init() {
+    }
+
+    public interface ImagePickCallback {
+
+        void onPicked(MultiMediaBean imageData);
+
+        void onCancel();
+    }
+
+}

@@ -1,0 +1,4 @@
+package cn.pelnonex.imagepicker.bus;
+
+public class ImagePickerBus {
+}

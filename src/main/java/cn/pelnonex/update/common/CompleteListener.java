@@ -1,0 +1,6 @@
+package cn.pelnonex.update.common;
+
+public interface CompleteListener {
+
+    void onComplete();
+}
