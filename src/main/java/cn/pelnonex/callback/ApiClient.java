@@ -114,7 +114,7 @@ public class ApiClient {
 		// Insertion-ordered map holding a single part under the key "file".
 		Map<String, UploadFileBody> map = new LinkedHashMap<String, UploadFileBody>();
 		File file = new File(filePath);
-		map.put("file", new UploadFileBody(MediaType.b(fileType), file));
+		map.put("file", new UploadFileBody(MediaType.parse(fileType), file));
 		HttpUtil.newRequest(context).tag(this).headers(GlobalDataUtils.getHeaders())
 				.uploadFile(url, GlobalDataUtils.buildParams(json), map, new UploadCallback() {
 
@@ -172,7 +172,7 @@ public class ApiClient {
 				File file = new File(filePath);
 				bean = new CommonUploadFileBean();
 				bean.setKey("files");
-				bean.setUploadFileBody(new UploadFileBody(MediaType.b(fileType), file));
+				bean.setUploadFileBody(new UploadFileBody(MediaType.parse(fileType), file));
 				headerBeansList.add(bean);
 			}
 		}

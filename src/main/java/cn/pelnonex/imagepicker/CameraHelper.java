@@ -183,7 +183,7 @@ public class CameraHelper {
             Toast.makeText(appContext, "您的设备不支持裁剪操作", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(appContext, e.getMessage(), Toast.LENGTH_SHORT).show();
-            com.google.a.a.a.a.a.a_2.b(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
     }
 
@@ -254,7 +254,7 @@ public class CameraHelper {
         try {
             destFile.createNewFile();
         } catch (IOException e) {
-            com.google.a.a.a.a.a.a_2.b(e);
+            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
         }
         return destFile;
     }

@@ -220,7 +220,7 @@ public class ImagePickerFragment extends Fragment implements ViewPager.OnPageCha
         }
         albumButton.setText(config.albumTitle);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
-        recyclerView.a(new GridSpacingDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(recyclerView.getContext()));
         // The placeholder is added before the first load so the camera cell shows at once.
         // loadImages clears the list and adds it again.
         if (config.showCamera)
@@ -310,17 +310,17 @@ public class ImagePickerFragment extends Fragment implements ViewPager.OnPageCha
     private void showFolderPopup(int width, int height) {
         folderPopup = new ListPopupWindow(getActivity());
         ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
-        folderPopup.b(colorDrawable);
-        folderPopup.a(folderAdapter);
-        folderPopup.h(width);
-        folderPopup.g(width);
-        folderPopup.i(height);
-        folderPopup.b(bottomLayout);
-        folderPopup.a(true);
+        folderPopup.setBackgroundDrawable(colorDrawable);
+        folderPopup.setAdapter(folderAdapter);
+        folderPopup.setContentWidth(width);
+        folderPopup.setWidth(width);
+        folderPopup.setHeight(height);
+        folderPopup.setAnchorView(bottomLayout);
+        folderPopup.setModal(true);
         folderAdapter.setFolderListener(new ItemCallback() {
             @Override
             public void onItemClicked(int position, Folder item) {
-                folderPopup.b();
+                folderPopup.dismiss();
                 // Folder position 0 acts as "all images". It queries MediaStore again and restores
                 // the album title.
                 if (position == 0) {
@@ -350,18 +350,18 @@ public class ImagePickerFragment extends Fragment implements ViewPager.OnPageCha
                 int height = getActivity().getWindowManager().getDefaultDisplay().getWidth() / 3 * 2;
                 showFolderPopup(height, height);
             }
-            if (folderPopup.c())
-                folderPopup.b();
+            if (folderPopup.isShowing())
+                folderPopup.dismiss();
             else {
-                folderPopup.a();
-                if (folderPopup.d() != null)
-                    folderPopup.d().setDivider(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.bottom_bg)));
+                folderPopup.show();
+                if (folderPopup.getListView() != null)
+                    folderPopup.getListView().setDivider(new ColorDrawable(ContextCompat.getColor(getActivity(), R.color.bottom_bg)));
                 // Any selected index above 0 is shifted down by one before it becomes the list
                 // selection. Indices 0 and 1 therefore both select the first row.
                 int folderIndex = folderAdapter.getSelectedIndex();
                 if (folderIndex != 0)
                     folderIndex--;
-                folderPopup.d().setSelection(folderIndex);
+                folderPopup.getListView().setSelection(folderIndex);
             }
         }
     }

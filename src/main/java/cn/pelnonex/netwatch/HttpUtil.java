@@ -1,8 +1,8 @@
 package cn.pelnonex.netwatch;
 
 import android.content.Context;
-import android.support.annotation.af;
-import android.support.annotation.j;
+import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
 
 import cn.pelnonex.netwatch.api.ApiService;
 import cn.pelnonex.netwatch.client.ClientFactory;
@@ -22,6 +22,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class HttpUtil {
 
@@ -40,7 +41,7 @@ public class HttpUtil {
 
     }
 
-    @j
+    @CheckResult
     public static ApiService getApiService(){
         // Both instance and apiService are set only by Builder.build(), so instance serves as the
         // readiness check.
@@ -51,7 +52,7 @@ public class HttpUtil {
         }
     }
 
-    @j
+    @CheckResult
     public static HttpUtil getInstance(){
         if (instance == null){
             throw new NullPointerException("HttpUtil has not be initialized");
@@ -80,15 +81,15 @@ public class HttpUtil {
         return new Builder(context,baseUrl);
     }
 
-    public static HttpRequest newTaggedRequest(@af Context context, @af String tag){
+    public static HttpRequest newTaggedRequest(@NonNull Context context, @NonNull String tag){
         return new HttpRequest(context,tag);
     }
 
-    public static HttpRequest newRequest(@af Context context){
+    public static HttpRequest newRequest(@NonNull Context context){
         return new HttpRequest(context);
     }
 
-    @j
+    @CheckResult
     public static Map<String,Object> applyParams(Map<String, Object> params){
         if (params == null) params = new HashMap<>();
         // instance is dereferenced unchecked, so calling this before Builder.build() throws
@@ -120,7 +121,7 @@ public class HttpUtil {
         return headers;
     }
 
-    @j
+    @CheckResult
     public static boolean isEmpty(String str) {
         // The literal text "null" counts as empty, alongside null and "".
         return null == str || "null".equals(str) || "".equals(str);
@@ -152,7 +153,7 @@ public class HttpUtil {
             // ConcurrentModificationException.
             for (String temp : pendingCalls.keySet()) {
                 if (temp.startsWith(tag.toString())) {
-                    pendingCalls.get(temp).c();
+                    pendingCalls.get(temp).cancel();
                     cancelPaths.add(temp);
                 }
             }
@@ -245,11 +246,11 @@ public class HttpUtil {
 
             // Defaults are used only when no factory was added.
             if (converterFactories.size() == 0){
-                converterFactories.add(retrofit2.a.a.c.a());
+                converterFactories.add(ScalarsConverterFactory.create());
             }
 
             if (callAdapterFactories.size() == 0){
-                callAdapterFactories.add(RxJavaCallAdapterFactory.a());
+                callAdapterFactories.add(RxJavaCallAdapterFactory.create());
             }
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

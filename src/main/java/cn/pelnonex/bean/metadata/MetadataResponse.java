@@ -1,7 +1,7 @@
 package cn.pelnonex.bean.metadata;
 
 import cn.pelnonex.bean.common.CommonChildValueBean;
-import cn.pelnonex.bean.common.CommonShareBean;
+import cn.pelnonex.api.c2s.user.bean.ShareContentBean;
 import cn.pelnonex.bean.common.TitleBean;
 import cn.pelnonex.bean.doctor.TreatWayBean;
 import cn.pelnonex.bean.order.OrderStatusBean;
@@ -80,23 +80,23 @@ public class MetadataResponse implements Serializable {
 	 * The two share settings are single objects, not arrays; toString prints them through their
 	 * own toString, or "null" when unset.
 	 */
-	private CommonShareBean wechatShare;// 微信分享
-	private CommonShareBean microBlogShare;// 微博分享
+	private ShareContentBean wechatShare;// 微信分享
+	private ShareContentBean microBlogShare;// 微博分享
 
 	
-	public CommonShareBean getWechatShare() {
+	public ShareContentBean getWechatShare() {
 		return wechatShare;
 	}
 
-	public void setWechatShare(CommonShareBean wechatShare) {
+	public void setWechatShare(ShareContentBean wechatShare) {
 		this.wechatShare = wechatShare;
 	}
 
-	public CommonShareBean getMicroBlogShare() {
+	public ShareContentBean getMicroBlogShare() {
 		return microBlogShare;
 	}
 
-	public void setMicroBlogShare(CommonShareBean microBlogShare) {
+	public void setMicroBlogShare(ShareContentBean microBlogShare) {
 		this.microBlogShare = microBlogShare;
 	}
 	

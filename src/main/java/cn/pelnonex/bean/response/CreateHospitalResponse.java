@@ -22,6 +22,8 @@ public class CreateHospitalResponse implements Serializable {
 		private int code;
 		private int total;
 		private String message;
+		private int hospitalId;
+		private String hospitalName;
 		public int getCode() {
 			return code;
 		}
@@ -39,6 +41,18 @@ public class CreateHospitalResponse implements Serializable {
 		}
 		public void setMessage(String message) {
 			this.message = message;
+		}
+		public int getHospitalId() {
+			return hospitalId;
+		}
+		public void setHospitalId(int hospitalId) {
+			this.hospitalId = hospitalId;
+		}
+		public String getHospitalName() {
+			return hospitalName;
+		}
+		public void setHospitalName(String hospitalName) {
+			this.hospitalName = hospitalName;
 		}
 	}
 	

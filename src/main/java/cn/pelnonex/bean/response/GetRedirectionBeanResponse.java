@@ -1,6 +1,6 @@
 package cn.pelnonex.bean.response;
 
-import cn.pelnonex.bean.common.RedirectionBean;
+import cn.pelnonex.api.c2s.access.bean.RedirectionBean;
 
 import java.io.Serializable;
 

@@ -211,7 +211,7 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
 
         Fresco.initialize(context, ImagePipelineConfig
                 .newBuilder(context)
-                .a(true)
+                .setDownsampleEnabled(true)
                 .build());
 
         initBugly(context);
@@ -220,11 +220,11 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
 
     private OkHttpClient getClient() {
         return new OkHttpClient.Builder()
-                .c(true)
-                .a(60L, TimeUnit.SECONDS)
-                .b(60L, TimeUnit.SECONDS)
-                .c(60L, TimeUnit.SECONDS)
-                .a(new HttpLoggingInterceptor()
+                .retryOnConnectionFailure(true)
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLoggingInterceptor()
                         .setLevel(HttpLoggingInterceptor.Level.BODY)).build();
     }
 

@@ -9,5 +9,5 @@ public interface OnBackPressListener {
     /**
      * No return value, so implementations cannot report the press as unconsumed.
      */
-    void onBackPressed();
+    void onBackPress();
 }

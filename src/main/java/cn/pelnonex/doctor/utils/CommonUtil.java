@@ -51,6 +51,45 @@ public class CommonUtil extends ViewUtils {
         inputManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
     }
 
+    /**
+     * 弹出键盘（给定控件取得焦点）
+     */
+    public static void showSoftInput(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        InputMethodManager inputManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.toggleSoftInput(0, InputMethodManager.SHOW_FORCED);
+    }
+
+    /**
+     * null、空串或只有空白字符
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0;
+    }
+
+    /**
+     * 时间为空（空白或 "null"）
+     */
+    public static boolean isEmptyTime(String time) {
+        return isBlank(time) || "null".equalsIgnoreCase(time.trim());
+    }
+
+    /**
+     * 价格不合法：为空、不是数字或不大于0
+     */
+    public static boolean isInvalidPrice(String price) {
+        if (isBlank(price)) {
+            return true;
+        }
+        try {
+            return Double.parseDouble(price.trim()) <= 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     public static String getProcessName(Context cxt, int pid) {
         ActivityManager am = (ActivityManager) cxt.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> runningApps = am.getRunningAppProcesses();

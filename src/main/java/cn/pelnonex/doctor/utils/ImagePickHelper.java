@@ -13,8 +13,8 @@ import cn.pelnonex.imagepicker.loader.impl.GlideImageLoader2;
 import cn.pelnonex.utils.ImageUtil;
 import cn.pelnonex.utils.ViewUtils;
 
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 
 import java.lang.ref.WeakReference;
 
@@ -53,27 +53,27 @@ public class ImagePickHelper {
      */
     public void pickImage(final Activity activity, final boolean needCrop, final boolean needCamera, final boolean needCompress, final ImagePickCallback imagePickCallback) {
         final WeakReference<Activity> mContext = new WeakReference<>(activity);
-        b_2.a(mContext.get()).a().a(e_2.a_2.i, e_2.a_2.b).a(list -> {
+        AndPermission.with(mContext.get()).runtime().permission(Permission.Group.STORAGE, Permission.Group.CAMERA).onGranted(list -> {
             //获得权限后操作
             if (mContext.get() != null) {
                 startPicker(mContext.get(), needCrop, needCamera, needCompress, imagePickCallback);
             }
-        }).b(list -> {
+        }).onDenied(list -> {
             //拒绝权限提示对话框
-            if (b_2.a(mContext.get(), list)) {
-                android.support.v7.app.c dialog = new android.support.v7.app.c.a_2(mContext.get())
-                        .a("权限申请")
-                        .b(mContext.get().getString(R.string.app_name) + "需要相关权限来完成图片选择")
-                        .b("去授权", (dialog1, which) -> b_2.a(mContext.get()).a().a().a(() -> Log.d("AndPermission", "用户从设置回来了")).b())
-                        .a("取消", (dialog12, which) -> dialog12.dismiss())
-                        .b();
+            if (AndPermission.hasAlwaysDeniedPermission(mContext.get(), list)) {
+                android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(mContext.get())
+                        .setTitle("权限申请")
+                        .setMessage(mContext.get().getString(R.string.app_name) + "需要相关权限来完成图片选择")
+                        .setPositiveButton("去授权", (dialog1, which) -> AndPermission.with(mContext.get()).runtime().setting().onComeback(() -> Log.d("AndPermission", "用户从设置回来了")).start())
+                        .setNegativeButton("取消", (dialog12, which) -> dialog12.dismiss())
+                        .create();
                 dialog.setCancelable(true);
                 dialog.show();
             } else {
                 ToastUtil.show("需要相关权限来完成图片选择", ToastUtil.Location.Center);
                 Log.d("AndPermission", "onDenied");
             }
-        }).h_();
+        }).start();
     }
 
     private void startPicker(final Activity activity, final boolean needCrop, final boolean needCamera, final boolean needCompress, final ImagePickCallback imagePickCallback) {
@@ -102,7 +102,7 @@ public class ImagePickHelper {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.google.a.a.a.a.a.a_2.b(e);
+                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                     }
                 });
         imagePicker.start();

@@ -52,6 +52,12 @@ import java.util.Locale;
 
 public class RouteDispatcher {
 
+    public static void showFragment(@NonNull FragmentManager fragmentManager, @NonNull android.support.v4.app.Fragment fragment, int frameId) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(frameId, fragment);
+        transaction.commit();
+    }
+
     public static void replaceFragment(@NonNull FragmentManager fragmentManager, @NonNull android.support.v4.app.Fragment fragment, int frameId) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(frameId, fragment);
@@ -128,7 +134,7 @@ public class RouteDispatcher {
                                 imageUrl = URLDecoder.decode(route.split("/")[8], "utf-8");
                                 shareUrl = URLDecoder.decode(route.split("/")[10], "utf-8");
                             } catch (UnsupportedEncodingException e) {
-                                com.google.a.a.a.a.a.a_2.b(e);
+                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
                             }
                             downloadShareImage(imageUrl);
 

@@ -25,6 +25,10 @@ public class StatusBarUtils {
         setStatusBarColor2(activity, color, defaultAlpha);
     }
 
+    public static void setStatusBarColor3(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha){
+        setStatusBarColor2(activity, color, alpha);
+    }
+
     /**
      * 设置状态栏为半透明纯色
      * @param color

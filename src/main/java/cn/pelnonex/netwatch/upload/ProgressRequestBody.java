@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 
 import cn.pelnonex.netwatch.listener.UploadProgressListener;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.IOException;
 
@@ -56,7 +56,7 @@ public class ProgressRequestBody extends RequestBody {
         try {
             return body.contentLength();
         } catch (IOException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return -1;
     }
@@ -112,7 +112,7 @@ public class ProgressRequestBody extends RequestBody {
                 // On failure, onError runs on the writing thread and the exception is rethrown.
                 super.write(source, byteCount);
             } catch (IOException e) {
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
                 listener.onError(e);
                 throw e;
             }

@@ -13,10 +13,10 @@ import cn.pelnonex.share.constant.Platform;
 import cn.pelnonex.share.constant.ShareConstant;
 import cn.pelnonex.share.util.ManifestUtil;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.j;
-import com.google.a.a.a.a.a.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
@@ -53,7 +53,7 @@ public class ShareToWechat extends ShareBase {
             try {
                 throw new Exception(_context.getString(R.string.share_empty_tip));
             } catch (Exception e) {
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
             }
         } else {
             start();
@@ -71,14 +71,14 @@ public class ShareToWechat extends ShareBase {
                 send(null);
             } else {
                 //有图片链接，则加载出来显示在分享图标上
-                l.c(_context)
-                        .a(imageUrl)
-                        .j()
-                        .b(new j<Bitmap>(60, 60) {
+                Glide.with(_context)
+                        .load(imageUrl)
+                        .asBitmap()
+                        .into(new SimpleTarget<Bitmap>(60, 60) {
                             // The image is loaded at 60x60 for the thumbnail. It is recycled right
                             // after send, so send must be finished with it by then.
                             @Override
-                            public void onResourceReady(Bitmap resource, c<? super Bitmap> glideAnimation) {
+                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 send(resource);
                                 resource.recycle();
                             }

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import cn.pelnonex.share.bean.ShareEntity;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
@@ -47,12 +47,12 @@ public class ShareToWeibo extends ShareBase {
             send(weiboMessage);
         } else {
             //有图片链接，则加载出来显示在分享图标上
-            l.c(_context)
-                    .a(imageUrl)
-                    .j()
-                    .b(new j<Bitmap>() {
+            Glide.with(_context)
+                    .load(imageUrl)
+                    .asBitmap()
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap bitmap, c<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                             // The bitmap is recycled just after send, so shareMessage must be done
                             // with it by then.
                             weiboMessage.imageObject = getImageObj(bitmap);

@@ -3,16 +3,17 @@ package com.hyphenate.easeui.utils;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.easeui.domain.UserAvator;
-import com.j256.ormlite.android.apptools.h;
-import com.j256.ormlite.c.c;
-import com.j256.ormlite.dao.f;
-import com.j256.ormlite.stmt.q_2;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Stores each chat's avatar, nickname and userId, keyed by chatId, in a local table.
  */
-public class EsaeUserSqlHelper extends h{
+public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
     private static final int databaseVersion = 2;
     private static final SQLiteDatabase.CursorFactory factory = null;
     private static final String dabaseName = "user_avator.db";
@@ -30,7 +31,7 @@ public class EsaeUserSqlHelper extends h{
      * instance.
      */
     private volatile static EsaeUserSqlHelper instance;
-    private static f<UserAvator, Integer> dao;
+    private static Dao<UserAvator, Integer> dao;
 
     private EsaeUserSqlHelper(Context context) {
         super(context, "user_avator", factory, databaseVersion);
@@ -51,53 +52,53 @@ public class EsaeUserSqlHelper extends h{
         return instance;
     }
     @Override
-    public void onCreate(SQLiteDatabase database, c connectionSource) {
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
             // Failures are caught and not rethrown, so the database can open without this table.
-            com.j256.ormlite.d.f.a(connectionSource, UserAvator.class);
+            TableUtils.createTable(connectionSource, UserAvator.class);
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, c connectionSource, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         Log.e("onUpgrade", "执行onUpgrade，oldVersion=" + oldVersion + "newVersion:" + newVersion);
         // Only the step to version 2 is handled. It adds the userId column to tables made before
         // it.
         if(newVersion == 2){
             try{
-                dao.c("alter table 'user_avator' ADD COLUMN userId INTEGER ");
+                dao.executeRaw("alter table 'user_avator' ADD COLUMN userId INTEGER ");
                 dao = instance.getDao(UserAvator.class);
             }catch (SQLException e){
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
     }
 
-    @ag
+    @Nullable
     public String getAvatorFromDB(String key, String value) {
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
-            tempResult = dao.c().p().a(key, value).e();
+            tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         if (tempResult == null || tempResult.size() == 0) {
             return "";
         }
         List<UserAvator> result = null;
         try {
-            result = dao.c().p().a(key, value).e();
+            result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).avator;
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return "";
     }
@@ -109,24 +110,24 @@ public class EsaeUserSqlHelper extends h{
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
-            tempResult = dao.c().p().a(key, value).e();
+            tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         if (tempResult == null || tempResult.size() == 0) {
             return "";
         }
         List<UserAvator> result = null;
         try {
-            result = dao.c().p().a(key, value).e();
+            result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).nickName;
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return "";
     }
@@ -137,48 +138,48 @@ public class EsaeUserSqlHelper extends h{
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
-            tempResult = dao.c().p().a(key, value).e();
+            tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         if (tempResult == null || tempResult.size() == 0) {
             return 0;
         }
         List<UserAvator> result = null;
         try {
-            result = dao.c().p().a(key, value).e();
+            result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).userId;
         } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         return 0;
     }
-    @ag
+    @Nullable
     public void updateNickAndAvatorFromDB(UserAvator userAvator) {
         Log.e("onUpgrade", "执行onUpgrade，oldVersion=11111");
         try {
             dao = getDao(UserAvator.class);
          } catch (SQLException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
-            tempResult = dao.c().p().a("chatId", userAvator.chatId).e();
+            tempResult = dao.queryBuilder().where().eq("chatId", userAvator.chatId).query();
         } catch (SQLException e) {
             String info = e.toString();
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         if (tempResult == null || tempResult.size() == 0) {
             //插入数据
             try {
-                dao.g(userAvator);
+                dao.create(userAvator);
             } catch (SQLException e) {
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
             }
         } else {
             //更新数据
@@ -188,25 +189,25 @@ public class EsaeUserSqlHelper extends h{
                 if(!TextUtils.isEmpty(userAvator.avator)){
                     // Each field is written in its own statement. If one throws, the earlier ones
                     // stay applied and the later ones are skipped.
-                    q_2<UserAvator, Integer> q = dao.d();
-                    q.p().a("chatId", userAvator.chatId);
-                    q.a("avator", (Object) userAvator.avator);
-                    q.b();
+                    UpdateBuilder<UserAvator, Integer> q = dao.updateBuilder();
+                    q.where().eq("chatId", userAvator.chatId);
+                    q.updateColumnValue("avator", (Object) userAvator.avator);
+                    q.update();
                 }
                 if(!TextUtils.isEmpty(userAvator.nickName)){
-                    q_2<UserAvator, Integer> q = dao.d();
-                    q.p().a("chatId", userAvator.chatId);
-                    q.a("nickName", (Object) userAvator.nickName);
-                    q.b();
+                    UpdateBuilder<UserAvator, Integer> q = dao.updateBuilder();
+                    q.where().eq("chatId", userAvator.chatId);
+                    q.updateColumnValue("nickName", (Object) userAvator.nickName);
+                    q.update();
                 }
                 if(userAvator.userId != 0){
-                    q_2<UserAvator, Integer> q = dao.d();
-                    q.p().a("chatId", userAvator.chatId);
-                    q.a("userId", Integer.valueOf(userAvator.userId));
-                    q.b();
+                    UpdateBuilder<UserAvator, Integer> q = dao.updateBuilder();
+                    q.where().eq("chatId", userAvator.chatId);
+                    q.updateColumnValue("userId", Integer.valueOf(userAvator.userId));
+                    q.update();
                 }
             } catch (SQLException e) {
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
     }

@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.common;
 
-import cn.pelnonex.api.c2s.common.bean.AnswerBean;
+import cn.pelnonex.bean.question.AnswerBean;
 import cn.pelnonex.api.common.CommonResponse;
 
 import com.alibaba.fastjson.annotation.JSONField;

@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.common;
 
-import cn.pelnonex.api.c2s.common.bean.ProvinceBean;
+import cn.pelnonex.bean.common.ProvinceBean;
 import cn.pelnonex.api.common.CommonResponse;
 
 import com.alibaba.fastjson.annotation.JSONField;

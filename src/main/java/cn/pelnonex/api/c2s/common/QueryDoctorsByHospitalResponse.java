@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.common;
 
-import cn.pelnonex.api.c2s.common.bean.DoctorPatientRelevantBean;
+import cn.pelnonex.bean.common.DoctorPatientRelevantBean;
 import cn.pelnonex.api.common.CommonResponse;
 
 import com.alibaba.fastjson.annotation.JSONField;

@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.doctor;
 
-import cn.pelnonex.api.c2s.common.bean.ConsultBean;
+import cn.pelnonex.bean.doctor.ConsultBean;
 import cn.pelnonex.api.c2s.common.bean.PlusBean;
 import cn.pelnonex.api.common.CommonRequest;
 

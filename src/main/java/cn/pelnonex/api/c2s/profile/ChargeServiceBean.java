@@ -1,7 +1,7 @@
 package cn.pelnonex.api.c2s.profile;
 
 import cn.pelnonex.api.c2s.bookkeeper.bean.PMDBean;
-import cn.pelnonex.api.c2s.common.bean.ConsultBean;
+import cn.pelnonex.bean.doctor.ConsultBean;
 import cn.pelnonex.api.c2s.common.bean.PlusBean;
 
 import com.alibaba.fastjson.annotation.JSONField;

@@ -49,12 +49,12 @@ public class ServerConfig {
             baseUrl = TEST_GATEWAY_URL;
             // The fields and HttpUtil are updated at once. The app key changes later, inside the
             // asynchronous logout callback.
-            HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), TEST_GATEWAY_URL).client(buildHttpClient()).build();
+            HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), TEST_GATEWAY_URL).setClient(buildHttpClient()).build();
             logoutAndSwitchAppKey(TEST_APP_KEY_2014);
         } else {
             environmentType = 0;
             baseUrl = GATEWAY_URL;
-            HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), GATEWAY_URL).client(buildHttpClient()).build();
+            HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), GATEWAY_URL).setClient(buildHttpClient()).build();
             logoutAndSwitchAppKey(APP_KEY);
         }
     }
@@ -66,7 +66,7 @@ public class ServerConfig {
     public static void setCustomBaseUrl(String url) {
         environmentType = 2;
         baseUrl = url;
-        HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), url).client(buildHttpClient()).build();
+        HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), url).setClient(buildHttpClient()).build();
         // A custom URL pairs with TEST_APP_KEY, not the key used by setEnvironment(true).
         logoutAndSwitchAppKey(TEST_APP_KEY);
     }
@@ -131,11 +131,11 @@ public class ServerConfig {
      */
     private static OkHttpClient buildHttpClient() {
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .c(true)
-                .a(60, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS)
-                .c(60, TimeUnit.SECONDS)
-                .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .retryOnConnectionFailure(true)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .build();
 
         return httpClient;

@@ -41,6 +41,10 @@ public class AppCacheManager {
         return Singleton.INSTANCE.getInstance();
     }
 
+    public static AppCacheManager getInstance() {
+        return getInstance2();
+    }
+
     /**
      * The enum holder creates the one instance when first used, and JVM class initialization makes
      * that creation thread-safe without locks.
@@ -215,6 +219,10 @@ public class AppCacheManager {
      */
     public void setDoctorAccountBean(DoctorAccountBean doctorAccountBean) {
         PrefsUtil.setObject(PelnonexDoctorApplication.getContext(), "doctorAccountBean", doctorAccountBean);
+    }
+
+    public DoctorAccountBean getDoctorInfo() {
+        return getDoctorAccountBean();
     }
 
     public DoctorAccountBean getDoctorAccountBean() {

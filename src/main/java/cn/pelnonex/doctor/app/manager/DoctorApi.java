@@ -845,4 +845,60 @@ public class DoctorApi extends ApiClient {
             this.postForm(parameter, url);
         }
     }
+
+    /*
+     * Names the screens call for the handlers and endpoints above.
+     */
+
+    public static void handleError(JSONObject data) {
+        handleResult(data);
+    }
+
+    public static void handleFailure(JSONObject data) {
+        handleResult(data);
+    }
+
+    public void queryDoctorDetail(Context context, JSONObject parameter, JsonCallback callback) {
+        getDoctorDetail(context, parameter, callback);
+    }
+
+    public void queryMyPatients(Context context, JSONObject parameter, JsonCallback callback) {
+        listMyPatients(context, parameter, callback);
+    }
+
+    public void searchMyPatients(Context context, JSONObject parameter, JsonCallback callback) {
+        searchPatients(context, parameter, callback);
+    }
+
+    public void searchRelevantPatients(Context context, JSONObject parameter, JsonCallback callback) {
+        searchFans(context, parameter, callback);
+    }
+
+    public void followPatient(Context context, JSONObject parameter, JsonCallback callback) {
+        attentUser(context, parameter, callback);
+    }
+
+    public void updatePatientFollow(Context context, JSONObject parameter, JsonCallback callback) {
+        updateUserGroup(context, parameter, callback);
+    }
+
+    public void queryUserAccountDetail(Context context, JSONObject parameter, JsonCallback callback) {
+        getUserDetail(context, parameter, callback);
+    }
+
+    public void queryRecommendQuestions(Context context, JSONObject parameter, JsonCallback callback) {
+        listRecommendedAskedQuestions(context, parameter, callback);
+    }
+
+    public void queryMyAnswers(Context context, JSONObject parameter, JsonCallback callback) {
+        listDoctorQuestions(context, parameter, callback);
+    }
+
+    public void queryQuestions(Context context, JSONObject parameter, JsonCallback callback) {
+        listAllQuestions(context, parameter, callback);
+    }
+
+    public void agreeToAnswer(Context context, JSONObject parameter, JsonCallback callback) {
+        agreeServiceAnswer(context, parameter, callback);
+    }
 }

@@ -3,7 +3,7 @@ package cn.pelnonex.doctor.app.manager;
 import android.content.Context;
 
 import cn.pelnonex.bean.response.QueryDoctorDetailResponse;
-import cn.pelnonex.b.RequestCallback;
+import cn.pelnonex.callback.JsonCallback;
 import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
 import cn.pelnonex.doctor.ui.widget.dialog.CustomProgressDialog;
 
@@ -38,7 +38,7 @@ public class RefreshManager {
 
 	private CustomProgressDialog progressDialog = null;
 
-	private Context context = PelnonexDoctorApplication.getAppContext();
+	private Context context = PelnonexDoctorApplication.getContext();
 
 	private RefreshManager() {
 		// The dialog is built with the application context rather than an activity.
@@ -56,7 +56,7 @@ public class RefreshManager {
 		// The dialog is shown before the request, and each callback dismisses it.
 		progressDialog.show();
 		JSONObject data = new JSONObject();
-		new DoctorApi().queryDoctorDetail(context, data, new RequestCallback() {
+		new DoctorApi().queryDoctorDetail(context, data, new JsonCallback() {
 
 			@Override
 			public void onSuccess(JSONObject object) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -33,8 +33,8 @@ import cn.pelnonex.utils.ViewUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
 
 /**
  * Launch screen: asks for permissions, prefetches metadata and the disease list, then routes to
@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity {
      * splash keeps asking until the first callback fires.
      */
     private void requestPermissions() {
-        b_2.a(this).a().a(e_2.a_2.i).a(permissions -> {
+        AndPermission.with(this).runtime().permission(Permission.Group.STORAGE).onGranted(permissions -> {
                 // One-shot delay of 1000 ms before routing; the message carries no data (what =
                 // 0).
                 new Handler(new Handler.Callback() {
@@ -90,31 +90,31 @@ public class SplashActivity extends BaseActivity {
                         return false;
                     }
                 }).sendEmptyMessageDelayed(0, 1000);
-        }).b(permissions -> {
-                c dialog = new c.a_2(SplashActivity.this).a("权限申请").b(getString(R.string.app_name) + "需要相关权限来完成本地聊天记录的存储").b("去授权", new DialogInterface.OnClickListener() {
+        }).onDenied(permissions -> {
+                AlertDialog dialog = new AlertDialog.Builder(SplashActivity.this).setTitle("权限申请").setMessage(getString(R.string.app_name) + "需要相关权限来完成本地聊天记录的存储").setPositiveButton("去授权", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // permissions denied for good can only be granted from the system settings
-                        if (b_2.a(SplashActivity.this, permissions)) {
-                            b_2.a(SplashActivity.this).a()//
-                                    .a()//
-                                    .a(() -> {
+                        if (AndPermission.hasAlwaysDeniedPermission(SplashActivity.this, permissions)) {
+                            AndPermission.with(SplashActivity.this).runtime()//
+                                    .setting()//
+                                    .onComeback(() -> {
                                             Log.d("AndPermission", "用户从设置回来了");
                                             // Asks again after returning from the settings screen,
                                             // since nothing there guarantees a grant.
                                             requestPermissions();
-                                    }).b();
+                                    }).start();
                         } else {
                             requestPermissions();
                         }
                     }
-                }).b();
+                }).create();
                 // Not cancelable, so the dialog can only be left through its button, which always
                 // requests again.
                 dialog.setCancelable(false);
 
                 dialog.show();
-        }).h_();
+        }).start();
 
     }
 

@@ -91,13 +91,13 @@ public class ImageAdapter extends BaseAdapter {
             ImageRequest request = ImageRequestBuilder
                     .newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(200,200))
-                    .a(true)
+                    .setProgressiveRenderingEnabled(true)
                     .build();
             // Passing the row's current controller lets Fresco reuse it when the row is recycled.
             AbstractDraweeController controller = ((PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder) Fresco
                     .newDraweeControllerBuilder()
                     .setOldController(holder.image.getController()))
-                    .b(request))
+                    .setImageRequest(request))
                     .build();
             holder.image.setController(controller);
         }

@@ -89,7 +89,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             ControllerListener controllerListener = new BaseControllerListener<ImageInfo>() {
 
                 @Override
-                public void a(String id, Throwable throwable) {
+                public void onFailure(String id, Throwable throwable) {
                     // Shows the read-error message for this page.
                     cn.pelnonex.utils.MessageUtils.show("图片读取错误，请重试");
                 }
@@ -111,12 +111,12 @@ public class ImagePagerAdapter extends PagerAdapter {
             }
             ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imagePath))
                     .setResizeOptions(new ResizeOptions(width, height))
-                    .a(true).o();
-            DraweeController controller = Fresco.b()
+                    .setProgressiveRenderingEnabled(true).build();
+            DraweeController controller = Fresco.newDraweeControllerBuilder()
                     .setOldController(imageView.getController())
-                    .b(request)
+                    .setImageRequest(request)
                     .setControllerListener(controllerListener)
-                    .r();
+                    .build();
             imageView.setController(controller);
             imageView.setImageURI(imagePath);
         }

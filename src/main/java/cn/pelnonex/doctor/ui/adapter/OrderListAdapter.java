@@ -22,7 +22,7 @@ import cn.pelnonex.bean.order.OrderBean;
 import cn.pelnonex.callback.JsonCallback;
 import cn.pelnonex.doctor.R;
 import cn.pelnonex.doctor.app.manager.DoctorApi;
-import cn.pelnonex.doctor.ui.activity.order.OrderDetailActivity;
+import cn.pelnonex.doctor.ui.activity.order.OrderDetailsActivity;
 import cn.pelnonex.doctor.ui.fragment.order.OrderListFragment;
 import cn.pelnonex.doctor.ui.widget.dialog.CustomAlertDialog;
 import cn.pelnonex.doctor.ui.widget.dialog.CustomProgressDialog;
@@ -176,7 +176,7 @@ public class OrderListAdapter extends BaseAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.startFromFragment(fragmentRef.get(), 5011,
+                    OrderDetailsActivity.startFromFragment(fragmentRef.get(), 5011,
                             orderSn,orderType);
                 }
             });
@@ -219,7 +219,7 @@ public class OrderListAdapter extends BaseAdapter {
 
                 @Override
                 public void onClick(View v) {
-                    OrderDetailActivity.startFromFragment(fragmentRef.get(), 5011,
+                    OrderDetailsActivity.startFromFragment(fragmentRef.get(), 5011,
                             orderSn,orderType);
                 }
             });

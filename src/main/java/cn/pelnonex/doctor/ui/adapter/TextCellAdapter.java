@@ -37,6 +37,18 @@ public class TextCellAdapter extends BaseAdapter {
     }
 
     /**
+     * The same formatter under the name some callers use: getTitle gives the cell text.
+     */
+    public abstract static class FormatTitle implements TitleFormatter {
+        public abstract String getTitle(Object item);
+
+        @Override
+        public String format(Object item) {
+            return getTitle(item);
+        }
+    }
+
+    /**
      * Hidden so that an adapter cannot be built without an inflater and a formatter.
      */
     @SuppressWarnings("unused")

@@ -53,7 +53,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.yanzhenjie.permission.AndPermission;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -159,11 +159,11 @@ public class TabHomeFragment extends BaseFragment implements AdapterView.OnItemC
         banner.setImageLoader(new GlideImageLoader());
         //设置轮播间隔时间
         banner.setDelayTime(ROTATE_INTERVAL);
-        banner.b(6);
+        banner.setIndicatorGravity(6);
         //设置点击事件
-        banner.a(new b() {
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 // position indexes bannerBeans, which is kept in the same order as the image URLs
                 // given to the banner. A banner with a blank URL does nothing on click.
                 if (!CommonUtil.isBlank(bannerBeans.get(position).getBannerUrl())) {

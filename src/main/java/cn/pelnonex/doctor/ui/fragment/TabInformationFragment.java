@@ -21,7 +21,7 @@ import cn.pelnonex.doctor.utils.GlideImageLoader;
 
 import com.alibaba.fastjson.JSONObject;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,13 +65,13 @@ public class TabInformationFragment extends LazyFragment implements
 	protected void initView(final View view, Bundle savedInstanceState) {
 
 		banner = (Banner) view.findViewById(R.id.banner);
-		banner.a(new GlideImageLoader());
+		banner.setImageLoader(new GlideImageLoader());
 		// 设置banner轮播时间间隔
-		banner.a(BANNER_DELAY);
-		banner.b(6);
-		banner.a(new b() {
+		banner.setDelayTime(BANNER_DELAY);
+		banner.setIndicatorGravity(6);
+		banner.setOnBannerListener(new OnBannerListener() {
 			@Override
-			public void a(int position) {
+			public void OnBannerClick(int position) {
 				// Position indexes bannerList, which loadBanners fills in the same order as the
 				// carousel images. A banner with an empty URL is display-only, so tapping it does
 				// nothing.
@@ -154,8 +154,8 @@ public class TabInformationFragment extends LazyFragment implements
 					for (BannerBean b : bannerList) {
 						imageList.add(b.getBannerImg());
 					}
-					banner.b(imageList);
-					banner.a();
+					banner.setImages(imageList);
+					banner.start();
 				}
 			}
 			@Override

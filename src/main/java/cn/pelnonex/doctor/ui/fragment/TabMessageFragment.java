@@ -190,7 +190,7 @@ public class TabMessageFragment extends LazyFragment implements NotifyMessageAda
 		new DoctorApi().readMissRecord(context, new JsonCallback() {
 			@Override
 			public void onSuccess(JSONObject response) {
-				EventBus.getDefault().d(new MessageEvent("refresh_unread_message_count"));
+				EventBus.getDefault().post(new MessageEvent("refresh_unread_message_count"));
 			}
 
 			@Override
@@ -244,7 +244,7 @@ public class TabMessageFragment extends LazyFragment implements NotifyMessageAda
 		// onStart repeats on every return to the foreground, and this object stays registered
 		// until onDestroy. The check keeps repeated calls from acting twice.
 		if (!EventBus.getDefault().isRegistered(this)) {
-			EventBus.getDefault().a(this);
+			EventBus.getDefault().register(this);
 		}
 	}
 
@@ -252,7 +252,7 @@ public class TabMessageFragment extends LazyFragment implements NotifyMessageAda
 	public void onDestroy() {
 		super.onDestroy();
 		if (EventBus.getDefault().isRegistered(this)) {
-			EventBus.getDefault().c(this);
+			EventBus.getDefault().unregister(this);
 		}
 	}
 
@@ -272,7 +272,7 @@ public class TabMessageFragment extends LazyFragment implements NotifyMessageAda
 			@Override
 			public void onSuccess(JSONObject response) {
 				loadNotifications();
-				EventBus.getDefault().d(new MessageEvent("refresh_unread_message_count"));
+				EventBus.getDefault().post(new MessageEvent("refresh_unread_message_count"));
 			}
 
 			@Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 import com.hyphenate.exceptions.HyphenateException;
@@ -59,17 +59,17 @@ public class EaseChatRowPersonalDoctor extends EaseChatRow {
         try {
             docId = message.getStringAttribute("doctorID");
         } catch (HyphenateException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         try {
             price = message.getStringAttribute("pmdPriceDescribe");
         } catch (HyphenateException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         try {
             explain = message.getStringAttribute("explain");
         } catch (HyphenateException e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
         // The title is fixed. Price and content keep their current text when the attribute is
         // empty.

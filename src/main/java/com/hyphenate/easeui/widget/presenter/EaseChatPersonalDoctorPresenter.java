@@ -3,7 +3,7 @@ package com.hyphenate.easeui.widget.presenter;
 import android.content.Context;
 import android.widget.BaseAdapter;
 
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.utils.JumpToPmdBuyListener;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
@@ -31,7 +31,7 @@ public class EaseChatPersonalDoctorPresenter extends EaseChatRowPresenter{
                 ((JumpToPmdBuyListener)getContext().getApplicationContext())
                         .jump(getContext(), message.getStringAttribute("doctorID"));
             } catch (HyphenateException e) {
-                a_2.b(e);
+                ThrowableExtension.printStackTrace(e);
             }
         }
     }

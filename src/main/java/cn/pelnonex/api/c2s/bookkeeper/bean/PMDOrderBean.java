@@ -1,7 +1,7 @@
 package cn.pelnonex.api.c2s.bookkeeper.bean;
 
 import cn.pelnonex.api.c2s.common.bean.DoctorAccountBean;
-import cn.pelnonex.api.c2s.common.bean.MultiMediaBean;
+import cn.pelnonex.bean.common.MultiMediaBean;
 import cn.pelnonex.api.c2s.common.bean.OrderStatusBean;
 import cn.pelnonex.api.c2s.common.bean.PayStatusBean;
 import cn.pelnonex.api.c2s.common.bean.ServiceTypeBean;

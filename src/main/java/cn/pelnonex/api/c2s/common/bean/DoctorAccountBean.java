@@ -1,5 +1,6 @@
 package cn.pelnonex.api.c2s.common.bean;
 
+import cn.pelnonex.bean.doctor.ConsultBean;
 import cn.pelnonex.api.c2s.bookkeeper.bean.PMDBean;
 
 import com.alibaba.fastjson.annotation.JSONField;

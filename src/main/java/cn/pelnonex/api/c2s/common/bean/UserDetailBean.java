@@ -1,5 +1,6 @@
 package cn.pelnonex.api.c2s.common.bean;
 
+import cn.pelnonex.bean.common.ProvinceBean;
 import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.newpsm.bean;
 
-import cn.pelnonex.api.c2s.common.bean.MultiMediaBean;
+import cn.pelnonex.bean.common.MultiMediaBean;
 import cn.pelnonex.api.c2s.psm.bean.TreatmentTypeBean;
 
 import com.alibaba.fastjson.annotation.JSONField;

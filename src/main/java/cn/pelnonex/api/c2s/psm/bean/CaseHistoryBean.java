@@ -1,7 +1,7 @@
 package cn.pelnonex.api.c2s.psm.bean;
 
-import cn.pelnonex.api.c2s.common.bean.MultiMediaBean;
-import cn.pelnonex.api.c2s.common.bean.ProvinceBean;
+import cn.pelnonex.bean.common.MultiMediaBean;
+import cn.pelnonex.bean.common.ProvinceBean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 

@@ -27,7 +27,7 @@ import cn.pelnonex.doctor.base.BaseActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
 import cn.pelnonex.doctor.ui.activity.finddoctor.FindDoctorMainActivity;
 import cn.pelnonex.doctor.ui.widget.cell.CommonCell;
-import cn.pelnonex.doctor.utils.StringUtil;
+import cn.pelnonex.utils.ViewUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -322,7 +322,7 @@ public class MyColleagueListActivity extends BaseActivity implements AdapterView
 		public int getPositionForSection(int section) {
 			for (int i = 0; i < getCount(); i++) {
 				String sortStr = doctors.get(i).getDoctorInfo().getPinyin();
-				if (!StringUtil.isEmpty(sortStr)) {
+				if (!ViewUtils.isEmpty(sortStr)) {
 					char lastChar = sortStr.toUpperCase().charAt(sortStr.length() - 1);
 					if (lastChar == section) {
 						return i;
@@ -339,7 +339,7 @@ public class MyColleagueListActivity extends BaseActivity implements AdapterView
 		@Override
 		public int getSectionForPosition(int position) {
 			String sortStr = doctors.get(position).getDoctorInfo().getPinyin();
-			if (!StringUtil.isEmpty(sortStr)) {
+			if (!ViewUtils.isEmpty(sortStr)) {
 				// The section is the character code of the uppercased first letter, e.g. "zhang"
 				// gives 'Z', which is 90.
 				return (int) sortStr.toUpperCase().charAt(0);

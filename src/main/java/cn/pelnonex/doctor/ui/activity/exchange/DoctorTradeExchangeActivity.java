@@ -3,7 +3,7 @@ package cn.pelnonex.doctor.ui.activity.exchange;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -36,7 +36,7 @@ public class DoctorTradeExchangeActivity extends BaseActivity {
         }
     }
 
-    public static void start(@af Activity activity, int requestCode, boolean seekHelp) {
+    public static void start(@NonNull Activity activity, int requestCode, boolean seekHelp) {
         Intent intent = new Intent(activity, DoctorTradeExchangeActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("intent_is_seek_help", seekHelp);

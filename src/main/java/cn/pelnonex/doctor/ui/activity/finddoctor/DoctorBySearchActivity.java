@@ -90,8 +90,8 @@ public class DoctorBySearchActivity extends BaseActivity {
 		// The null check keeps one fragment per activity instance, so a second pass through here
 		// does not stack another list.
 		if (doctorListFragment == null) {
-			doctorListFragment = DoctorListFragment.newInstance(doctorName);
-			RouteDispatcher.showFragment(getSupportFragmentManager(), doctorListFragment, R.id.fragment_container);
+			doctorListFragment = DoctorListFragment.newInstanceByDoctorName(doctorName);
+			RouteDispatcher.replaceFragment(getSupportFragmentManager(), doctorListFragment, R.id.fragment_container);
 		}
 	}
 
@@ -107,7 +107,7 @@ public class DoctorBySearchActivity extends BaseActivity {
 		if (!CommonUtil.isEmpty(searchEdit.getText().toString().trim())) {
 			doctorName = searchEdit.getText().toString().trim();
 			if (doctorListFragment != null) {
-				doctorListFragment.search(doctorName);
+				doctorListFragment.setDoctorName(doctorName);
 			}
 		} else {
 			ToastUtils.show(R.string.find_doctor_search_name);

@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The "intent_login_again" flag defaults to false. When it is set, the cached login is
         // cleared and a logout event is posted before the form is built, so a forced re-login
         // starts with no account cached.
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLay = findViewById(R.id.common_bar_lay_left);
         // INVISIBLE rather than GONE keeps the left slot's space in the bar.
         leftLay.setVisibility(View.INVISIBLE);
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         LinearLayout topLay = findViewById(R.id.lay_login_top);
         topLay.setOnClickListener(this);
 
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
         alertDialog = new CustomAlertDialog(context);
     }
 
@@ -234,7 +234,7 @@ public class LoginActivity extends BaseActivity {
      * 显示未注册提示弹窗
      */
     private void showNotRegisteredDialog() {
-        // The dialog is created once in initData and reused for each failed login.
+        // The dialog is created once in initRequest and reused for each failed login.
         alertDialog.setMessage("您输入的手机号未注册，是否去注册");
         alertDialog.setOnClickPositiveListener(new CustomAlertDialog.OnClickPositiveListener() {
             @Override

@@ -96,12 +96,12 @@ public class LoginWithCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLay = findViewById(R.id.common_bar_lay_left);
         leftLay.setVisibility(View.INVISIBLE);
 
@@ -114,7 +114,7 @@ public class LoginWithCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         getSmsButton = findViewById(R.id.btn_login_get_sms);
         getVoiceButton = findViewById(R.id.btn_login_get_voice);
         loginButton = findViewById(R.id.btn_login_login);
@@ -137,7 +137,7 @@ public class LoginWithCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
         alertDialog = new CustomAlertDialog(context);
     }
 
@@ -324,7 +324,7 @@ public class LoginWithCodeActivity extends BaseActivity {
     }
 
     private void startCountDown(){
-        // Starts from the full 60 s; the timer object was created once in initViews.
+        // Starts from the full 60 s; the timer object was created once in initListener.
         countDownTimer.start();
     }
 }

@@ -24,12 +24,12 @@ public class LoginWithProblemActivity  extends BaseActivity {
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLay = findViewById(R.id.common_bar_lay_left);
         leftLay.setVisibility(View.VISIBLE);
         leftLay.setOnClickListener(this);
@@ -46,7 +46,7 @@ public class LoginWithProblemActivity  extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         TextView loginWithCodeView = findViewById(R.id.txt_login_with_code);
         loginWithCodeView.setText(Html.fromHtml("您可以通过 <font color=#3fadbe>手机号+短信验证码</font><br>登录康途"));
         Button smsCodeButton = findViewById(R.id.btn_sms_code);
@@ -57,7 +57,7 @@ public class LoginWithProblemActivity  extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
 
     }
 

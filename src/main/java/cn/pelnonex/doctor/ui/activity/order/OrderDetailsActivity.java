@@ -1,6 +1,8 @@
 package cn.pelnonex.doctor.ui.activity.order;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,8 +11,8 @@ import cn.pelnonex.doctor.R;
 import cn.pelnonex.doctor.base.BaseActivity;
 
 /**
- * Detail screen for one order. The layout comes from getLayoutId, the title from initTitleBar, and
- * the field views are bound in initViews.
+ * Detail screen for one order. The layout comes from getLayoutId, the title from initView, and
+ * the field views are bound in initListener.
  */
 public class OrderDetailsActivity extends BaseActivity {
     /** 订单号 **/
@@ -36,14 +38,21 @@ public class OrderDetailsActivity extends BaseActivity {
     /** 取消按钮 **/
     private Button cancelButton;
 
+    /** Opens the detail of one order (orderSn, orderType) for a result under requestCode. */
+    public static void startFromFragment(Fragment fragment, int requestCode, String orderSn, String orderType) {
+        Intent intent = new Intent(fragment.getActivity(), OrderDetailsActivity.class);
+        intent.putExtra("intent_order_sn", orderSn);
+        intent.putExtra("intent_order_type", orderType);
+        fragment.startActivityForResult(intent, requestCode);
+    }
 
     @Override
-    public void initExtras(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         // common_bar_title is the shared title bar text; here it is set from the order_details
         // string resource.
         TextView title = (TextView) findViewById(R.id.common_bar_title);
@@ -55,7 +64,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * result throws ClassCastException. Views are only bound here; nothing is written into them.
      */
     @Override
-    public void initViews() {
+    public void initListener() {
 
         orderNumText=(TextView)findViewById(R.id.txt_order_num);
         orderTypeText=(TextView)findViewById(R.id.txt_order_type);
@@ -76,7 +85,7 @@ public class OrderDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
 
     }
 

@@ -77,7 +77,7 @@ public class OrderMainActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         findViewById(R.id.common_bar_lay_left).setOnClickListener(this);
         findViewById(R.id.lay_down_pop_button).setOnClickListener(this);
         titleText = ((TextView) findViewById(R.id.tv_title));
@@ -87,7 +87,7 @@ public class OrderMainActivity extends BaseActivity {
 
 
     @Override
-    public void initViews() {
+    public void initListener() {
         viewPager = ((ViewPager) findViewById(R.id.vp_order));
         // Keeps up to three pages on each side of the current one alive, so switching tabs does
         // not rebuild their fragments.
@@ -210,12 +210,12 @@ public class OrderMainActivity extends BaseActivity {
     }
 
     @Override
-    public void initExtras(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
     }
 
 

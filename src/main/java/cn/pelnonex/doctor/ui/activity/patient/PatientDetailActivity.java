@@ -140,7 +140,7 @@ public class PatientDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initExtras(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // The id may arrive as an int or as a string. 0 means no int was found, and then the
         // string form is parsed. Non-numeric text makes Integer.valueOf throw
         // NumberFormatException.
@@ -154,7 +154,7 @@ public class PatientDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLayout = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftLayout.setVisibility(View.VISIBLE);
         leftLayout.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class PatientDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         // Starts false, so leaving without any change returns no result.
         followed = false;
         // doctorProfile stays null when no doctor info is cached.
@@ -203,7 +203,7 @@ public class PatientDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
         loadDetail();
     }
 

@@ -73,7 +73,7 @@ public class PatientFansActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout textView = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         textView.setVisibility(View.VISIBLE);
         textView.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class PatientFansActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void initView() {
+    public void initListener() {
         needRefresh = false;
         pageOffset = 1;
         listView = (PullToRefreshListView) findViewById(R.id.lv_fans_detail);
@@ -143,7 +143,7 @@ public class PatientFansActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void loadData() {
+    public void initRequest() {
         loadFans();
 
     }

@@ -72,7 +72,7 @@ public class PatientFeedbackFragment extends BaseFragment{
     }
 
     @Override
-    protected void initArguments(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // Keys match those written by newInstance; each value falls back to -1 when absent.
         doctorId = savedInstanceState.getInt("intent_doctor_id", -1);
         userAccountId = savedInstanceState.getInt("intent_user_account_id", -1);

@@ -50,7 +50,7 @@ public class PatientFeedbackMainActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
         LinearLayout go_back = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         go_back.setVisibility(View.VISIBLE);
@@ -64,7 +64,7 @@ public class PatientFeedbackMainActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initListener() {
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getResources().getString(R.string.patient_feedback));
         titles.add(getResources().getString(R.string.patient_gift));
@@ -81,7 +81,7 @@ public class PatientFeedbackMainActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initRequest() {
 
     }
 

@@ -51,7 +51,7 @@ public class PatientFollowActivity extends BaseActivity {
     }
 
     @Override
-    public void initParams(Bundle arguments) {
+    public void initData(Bundle arguments) {
         // The bean and its userInfo must be present in the extras: fetchUserDetail and both submit
         // paths dereference them without a null check.
         relevantBean = (DoctorPatientRelevantBean) getIntent().getExtras().getSerializable("doctorPatientRelevantBean");
@@ -65,7 +65,7 @@ public class PatientFollowActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLayout = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftLayout.setVisibility(View.VISIBLE);
         leftLayout.setOnClickListener(this);
@@ -80,11 +80,11 @@ public class PatientFollowActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
     }
 
     @Override
-    public void initView() {
+    public void initListener() {
         // Picks the initial group: the patient's current group if one is set, else the first entry
         // that is not isAll(). If nothing matches, groupName and groupId stay null and
         // selectedIndex stays 0.
@@ -161,7 +161,7 @@ public class PatientFollowActivity extends BaseActivity {
         parameter.put("userId", relevantBean.getUserInfo().getUserId());
 
         DoctorApi api = new DoctorApi();
-        api.followPatient(this, parameter, new JsonCallback() {
+        api.attentUser(this, parameter, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // The greeting is sent before the destroyed check, so it still goes out if the
@@ -217,7 +217,7 @@ public class PatientFollowActivity extends BaseActivity {
         parameter.put("groupId", groupId);
         parameter.put("remark", remarkEdit.getText().toString().trim());
         DoctorApi api = new DoctorApi();
-        api.updatePatientFollow(this, parameter, new JsonCallback() {
+        api.updateUserGroup(this, parameter, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 ToastUtils.showToast(R.string.patient_follow_changes);
@@ -291,7 +291,7 @@ public class PatientFollowActivity extends BaseActivity {
             JSONObject parameter = new JSONObject();
             parameter.put("userId", relevantBean.getUserInfo().getUserId());
             DoctorApi api = new DoctorApi();
-            api.queryUserAccountDetail(this, parameter, new JsonCallback() {
+            api.getUserDetail(this, parameter, new JsonCallback() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     QueryUserAccountDetailResponse accountResponse = JSONObject.toJavaObject(response, QueryUserAccountDetailResponse.class);

@@ -32,14 +32,14 @@ public class PatientGroupListActivity extends BaseActivity implements AdapterVie
     }
 
     @Override
-    public void initParams(Bundle arguments) {
+    public void initData(Bundle arguments) {
         // Row position to highlight, in the filtered list built in initView. It defaults to 0
         // (first row).
         selectedIndex = RouteNavigator.getIntParam(arguments,"groupSelected",0);
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLayout = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftLayout.setVisibility(View.VISIBLE);
         leftLayout.setOnClickListener(this);
@@ -50,10 +50,10 @@ public class PatientGroupListActivity extends BaseActivity implements AdapterVie
     }
 
     @Override
-    public void initData() { }
+    public void initRequest() { }
 
     @Override
-    public void initView() {
+    public void initListener() {
         // isAll() entries are left out, so list positions are shifted from metadata indexes.
         // Callers account for this when they pass groupSelected.
         PatientGroupBean[] currentGroups = AppCacheManager.getInstance2().getMetadata().getPatientGroup();

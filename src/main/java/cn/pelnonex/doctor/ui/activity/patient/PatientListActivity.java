@@ -48,7 +48,7 @@ public class PatientListActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void initParams(Bundle arguments) {
+    public void initData(Bundle arguments) {
         groupId = RouteNavigator.getStringParam(arguments, "patientGroupId", "");
         // groupCount is read here but not used anywhere else in this class.
         groupCount = RouteNavigator.getStringParam(arguments, "patientGroupCount", "");
@@ -56,7 +56,7 @@ public class PatientListActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftLayout = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftLayout.setVisibility(View.VISIBLE);
         leftLayout.setOnClickListener(this);
@@ -67,12 +67,12 @@ public class PatientListActivity extends BaseActivity implements AdapterView.OnI
     }
 
     @Override
-    public void initData() {
+    public void initRequest() {
         loadPatients();
     }
 
     @Override
-    public void initView() {
+    public void initListener() {
         needRefresh = false;
         page = 1;
         listView = (PullToRefreshListView) findViewById(R.id.lv_patient_detail);
@@ -141,7 +141,7 @@ public class PatientListActivity extends BaseActivity implements AdapterView.OnI
         // change.
         parameter.put("limit", 20);
         DoctorApi api = new DoctorApi();
-        api.queryMyPatients(this, parameter, new JsonCallback() {
+        api.listMyPatients(this, parameter, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // The response can arrive after the screen closes. Views must not be touched then.

@@ -196,7 +196,7 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
         jsonObject.put("limit", 20);
 
         DoctorApi doctorApi = new DoctorApi();
-        doctorApi.searchMyPatients(this, jsonObject, new JsonCallback() {
+        doctorApi.searchPatients(this, jsonObject, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject resultData) {
                 PatientSearchActivity.this.listView.onPullDownRefreshComplete();
@@ -247,7 +247,7 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
         jsonObject.put("limit", 20);
 
         DoctorApi doctorApi = new DoctorApi();
-        doctorApi.searchRelevantPatients(this, jsonObject, new JsonCallback() {
+        doctorApi.searchFans(this, jsonObject, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject resultData) {
                 PatientSearchActivity.this.listView.onPullDownRefreshComplete();

@@ -32,7 +32,7 @@ import cn.pelnonex.utils.ToastUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -80,7 +80,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 				}
 			} catch (IOException e) {
 				toastMessage = "图片保存失败！";
-				a_2.b(e);
+				ThrowableExtension.printStackTrace(e);
 			}
 
 			// The dialog and the toast must be touched on the main thread, so they are posted
@@ -111,7 +111,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 
 				}
 			} catch (Exception e) {
-				a_2.b(e);
+				ThrowableExtension.printStackTrace(e);
 			}
 		}
 	};

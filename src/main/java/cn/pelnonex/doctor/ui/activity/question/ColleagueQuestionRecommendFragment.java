@@ -46,7 +46,7 @@ public class ColleagueQuestionRecommendFragment extends BaseFragment implements 
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void initView(View view, Bundle savedInstanceState) {
         refreshList = new PullToRefreshListView(getActivity());
         initEmptyView();
         refreshList = (PullToRefreshListView) view.findViewById(R.id.pull_refresh_list);
@@ -88,7 +88,7 @@ public class ColleagueQuestionRecommendFragment extends BaseFragment implements 
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         currentPage = 1;
         refreshList.setHasMoreData(true);
         requestQuestions();
@@ -106,7 +106,7 @@ public class ColleagueQuestionRecommendFragment extends BaseFragment implements 
         paramObject.put("limit", 20);
 
         DoctorApi doctorApi = new DoctorApi();
-        doctorApi.queryRecommendQuestions(activity, paramObject, new JsonCallback() {
+        doctorApi.listRecommendedAskedQuestions(activity, paramObject, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 refreshList.onPullDownRefreshComplete();

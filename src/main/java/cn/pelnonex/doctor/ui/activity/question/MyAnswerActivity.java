@@ -47,12 +47,12 @@ public class MyAnswerActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     @Override
-    public void loadData() {
+    public void initRequest() {
         requestMyAnswers();
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
         LinearLayout leftBtn = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftBtn.setVisibility(View.VISIBLE);
         leftBtn.setOnClickListener(this);
@@ -63,7 +63,7 @@ public class MyAnswerActivity extends BaseActivity implements AdapterView.OnItem
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         refreshList = (PullToRefreshListView) findViewById(R.id.pull_refresh_list);
         adapter = new QuestionAdapter(context, answers, false, false, true, true, 3);
         refreshList.getRefreshableView().setAdapter(adapter);
@@ -123,7 +123,7 @@ public class MyAnswerActivity extends BaseActivity implements AdapterView.OnItem
         paramObject.put("offset", currentPage);
         paramObject.put("limit", 20);
         DoctorApi doctorApi = new DoctorApi();
-        doctorApi.queryMyAnswers(this, paramObject, new JsonCallback() {
+        doctorApi.listDoctorQuestions(this, paramObject, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 // The response may arrive after the activity is gone. When it does, none of its

@@ -41,12 +41,12 @@ public class QuestionActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void initRequest() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initView() {
 
         StatusBarUtils.setStatusBarColor3(this, ContextCompat.getColor(this, R.color.common_color_system));
 
@@ -61,7 +61,7 @@ public class QuestionActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initListener() {
         if(AppCacheManager.getInstance2().getDoctorAccountBean() != null){
             doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
         }
@@ -109,8 +109,8 @@ public class QuestionActivity extends BaseActivity {
         // Both tabs refresh only for request code 9004 with RESULT_OK. Any other result leaves
         // both lists as they are.
         if(resultCode == RESULT_OK && requestCode == 9004){
-            ((QuestionRecommendFragment) fragments.get(0)).refresh();
-            ((QuestionAllFragment) fragments.get(1)).refresh();
+            ((QuestionRecommendFragment) fragments.get(0)).loadData();
+            ((QuestionAllFragment) fragments.get(1)).loadData();
         }
     }
 }

@@ -41,7 +41,7 @@ public class QuestionAllFragment extends BaseFragment implements AdapterView.OnI
     }
 
     @Override
-    protected void initViews(View view, Bundle savedInstanceState) {
+    protected void initView(View view, Bundle savedInstanceState) {
         // Reset here because the view may be rebuilt while this fragment instance, and its
         // currentPage, is kept.
         currentPage = 1;
@@ -75,7 +75,7 @@ public class QuestionAllFragment extends BaseFragment implements AdapterView.OnI
     }
 
     @Override
-    public void refresh() {
+    public void loadData() {
         // The host activity can call refresh before initViews has run. In that case there are no
         // views to reload yet.
         if(refreshList == null){
@@ -93,7 +93,7 @@ public class QuestionAllFragment extends BaseFragment implements AdapterView.OnI
         paramObject.put("limit", 20);
 
         DoctorApi doctorApi = new DoctorApi();
-        doctorApi.queryQuestions(getActivity(), paramObject, new JsonCallback() {
+        doctorApi.listAllQuestions(getActivity(), paramObject, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 refreshList.onPullDownRefreshComplete();

@@ -396,7 +396,7 @@ public class QuestionDetailActivity extends BaseActivity {
         showLoading();
         JSONObject parames = new JSONObject();
         parames.put("answerId", answerId);
-        new DoctorApi().agreeToAnswer(this, parames, new JsonCallback() {
+        new DoctorApi().agreeServiceAnswer(this, parames, new JsonCallback() {
 
             @Override
             public void onSuccess(JSONObject response) {

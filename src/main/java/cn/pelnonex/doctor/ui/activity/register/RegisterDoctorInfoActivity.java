@@ -163,7 +163,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
         registerParams.put("email", mailEdit.getText().toString().trim());
         registerParams.put("departmentPhone", departmentPhoneEdit.getText().toString().trim());
         registerParams.put("inviteCode", inviteCode);
-        new DoctorApi().register(this, registerParams, new JsonCallback() {
+        new DoctorApi().initDoctorInfo(this, registerParams, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 // Stop if the screen is gone, because the login step touches views and starts
@@ -197,7 +197,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
         registerParams.put("email", mailEdit.getText().toString().trim());
         registerParams.put("departmentPhone", departmentPhoneEdit.getText().toString().trim());
         registerParams.put("inviteCode", inviteCode);
-        new DoctorApi().updateRegisterInfo(context, json, new JsonCallback() {
+        new DoctorApi().updateDoctorBasicInfo(context, json, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 if (isActivityDestroyed()) {
@@ -225,7 +225,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
         JSONObject json = new JSONObject();
         json.put("mobile", phoneNumber);
         json.put("password", password);
-        new DoctorApi().login(this, json, new JsonCallback() {
+        new DoctorApi().loginByVerification(this, json, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 DoctorLoginResponse loginResponse = JSONObject.toJavaObject(result, DoctorLoginResponse.class);
@@ -236,7 +236,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
                     return;
                 }
                 dismissProgress();
-                EventBus.getDefault().d(new MessageEvent("event_close_activity"));
+                EventBus.getDefault().post(new MessageEvent("event_close_activity"));
 
                 // Routing follows the review flag. ZERO_VALUE goes to the license screen until the
                 // voucher is done, then to base info until registration is done, then to
@@ -385,7 +385,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
         if (timePicker == null) {
             initBirthdayPicker();
         }
-        timePicker.e();
+        timePicker.show();
     }
 
     private void initBirthdayPicker() {
@@ -410,20 +410,20 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
                         tv_finish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.a();
-                                timePicker.g();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
 
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.g();
+                                timePicker.dismiss();
                             }
                         });
                     }
-                }).j(R.color.gray_normal).setType(new boolean[]{true, true, true,
-                false, false, false}).d(false)
+                }).setDividerColor(R.color.gray_normal).setType(new boolean[]{true, true, true,
+                false, false, false}).isCenterLabel(false)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();
     }

@@ -54,11 +54,11 @@ public class SearchResultActivity extends BaseActivity {
     private int currentPage;
     public String keyWords;
 
-    public boolean loadDefaultTab = true;
-    public boolean viewpagerInitialized = false;
-    public boolean dataLoaded = false;
-    public boolean hospitalDataResult = false;
-    public boolean colleagueDataResult = false;
+    public boolean loadPending = true;
+    public boolean viewReady = false;
+    public boolean dataReady = false;
+    public boolean hospitalHasData = false;
+    public boolean colleagueHasData = false;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -283,14 +283,14 @@ public class SearchResultActivity extends BaseActivity {
      * these through the public flags.
      */
     public void showDefaultTabIfReady() {
-        if (!loadDefaultTab || !viewpagerInitialized || !dataLoaded) return;
-        Log.i("数据加载", hospitalDataResult + ":" + colleagueDataResult);
+        if (!loadPending || !viewReady || !dataReady) return;
+        Log.i("数据加载", hospitalHasData + ":" + colleagueHasData);
         // switch to the colleague tab when only colleagues were found
-        if (!hospitalDataResult && colleagueDataResult) {
-            tabLayout.getTabAt(1).f();
+        if (!hospitalHasData && colleagueHasData) {
+            tabLayout.getTabAt(1).select();
         }
         // Cleared whether or not the tab moved, so later searches never change the tab by
         // themselves.
-        loadDefaultTab = false;
+        loadPending = false;
     }
 }

@@ -75,7 +75,7 @@ public class TestWebViewActivity extends BaseActivity {
             clearButton.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
-        CommonUtil.showSoftInput(historyListView);
+        CommonUtil.showSoftInput(this, historyList);
     }
 
 
@@ -138,7 +138,7 @@ public class TestWebViewActivity extends BaseActivity {
                 ((List<String>) history).add(0, d);
             }
             adapter.notifyDataSetChanged();
-            CommonUtil.showSoftInput(historyListView);
+            CommonUtil.showSoftInput(this, historyList);
             records.setRecords(history);
         } else {
             // 清空后的列表也要写回缓存

@@ -18,7 +18,7 @@ import cn.pelnonex.share.util.ShareUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.a.a.a.a.a.a_2;
+import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import org.json.JSONArray;
 
@@ -98,7 +98,7 @@ public class CommonWebViewJS
                 else params += jsonArray.get(i) + ",";
             }
         } catch (Exception e) {
-            a_2.b(e);
+            ThrowableExtension.printStackTrace(e);
         }
 
         Intent intent = new Intent();
@@ -208,7 +208,7 @@ public class CommonWebViewJS
                 try{
                     jsCallback.apply(args);
                 }catch (JsCallback.JsCallbackException e){
-                    a_2.b(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
 
             }
@@ -230,7 +230,7 @@ public class CommonWebViewJS
                     jsCallback.apply(jsonObject);
 
                 }catch (JsCallback.JsCallbackException e){
-                    a_2.b(e);
+                    ThrowableExtension.printStackTrace(e);
                 }
 
             }

@@ -36,7 +36,7 @@ class ContactListActivity : AppCompatActivity() {
             override fun onListItemClicked(user: EaseUser?) {
                 // The contact's username becomes the chat's userId, and its nickname becomes the
                 // display name.
-                startActivity(CusDoctorChatActivity.ChatIntentBuilder.newIntent(
+                startActivity(CusDoctorChatActivity.newIntent(
                         context = this@ContactListActivity,
                         userId = user!!.username,
                         userName = user.nickname

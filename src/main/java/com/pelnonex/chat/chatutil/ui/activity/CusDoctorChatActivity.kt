@@ -12,7 +12,7 @@ import com.pelnonex.chat.chatutil.ui.fragemnt.CusChatFragment
 
 class CusDoctorChatActivity : AppCompatActivity() {
 
-    companion object ChatIntentBuilder {
+    companion object {
 
         fun newIntent(context: Context, userId: String, userName: String): Intent {
             val intent = Intent(context, CusDoctorChatActivity::class.java)
@@ -22,6 +22,10 @@ class CusDoctorChatActivity : AppCompatActivity() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             return intent
         }
+
+        fun getChatIntent(context: Context, userId: String, userName: String): Intent = newIntent(context, userId, userName)
+
+        fun createIntent(context: Context, userId: String, userName: String): Intent = newIntent(context, userId, userName)
     }
 
     private lateinit var chatFragment: CusChatFragment

@@ -64,14 +64,14 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
             override fun onItemLongClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long): Boolean {
                 // Ask for confirmation before deleting the conversation
                 deleteDialog = AlertDialog.Builder(activity!!)
-                        .b("删除该聊天")
-                        .b("取消", object : DialogInterface.OnClickListener {
+                        .setMessage("删除该聊天")
+                        .setNegativeButton("取消", object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 deleteDialog.dismiss()
                             }
 
                         })
-                        .a("确定", object : DialogInterface.OnClickListener {
+                        .setPositiveButton("确定", object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
                                 // Passing true also removes the conversation's stored messages.
                                 chatManager.deleteConversation(conversations!![position].conversationId(), true)
@@ -81,7 +81,7 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
                             }
 
                         })
-                        .b()
+                        .create()
                 deleteDialog.show()
                 // Returning true consumes the long press, so the row's click handler does not also
                 // fire.

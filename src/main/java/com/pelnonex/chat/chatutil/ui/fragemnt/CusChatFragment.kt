@@ -173,7 +173,7 @@ class CusChatFragment : EaseChatFragment() {
         apiManager.queryUserInfo(context!!, jsonObject, object : JsonCallback {
             override fun onSuccess(resp: JSONObject) {
                 val bean = JSONObject.toJavaObject(resp, QueryUserAccountDetailResponse::class.java)
-                isFriend = bean.friend
+                mDoctorPatientRelevantBean = bean.friend
                 isFriend = "FOLLOW_TYPE_FRIEND" == mDoctorPatientRelevantBean?.doctorUserFriendType
                 //设置不可以发送消息
                 if (!isFriend) {

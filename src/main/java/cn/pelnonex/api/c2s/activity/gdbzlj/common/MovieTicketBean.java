@@ -1,6 +1,6 @@
 package cn.pelnonex.api.c2s.activity.gdbzlj.common;
 
-import cn.pelnonex.api.c2s.common.bean.ProvinceBean;
+import cn.pelnonex.bean.common.ProvinceBean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 

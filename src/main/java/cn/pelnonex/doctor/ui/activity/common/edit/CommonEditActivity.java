@@ -216,13 +216,13 @@ public class CommonEditActivity extends BaseActivity implements OnBackPressListe
     }
 
     @Override
-    public void handleBackPressed() {
+    public void onBackPress() {
         // Fragments route back presses here so they follow the same pop-then-finish rule.
         onBackPressed();
     }
 
     @Override
-    public void finishWithResult(int resultCode) {
+    public void onFinish(int resultCode) {
         // The code reaches the caller's onActivityResult under the requestCode given to the
         // launcher.
         setResult(resultCode);
@@ -230,7 +230,7 @@ public class CommonEditActivity extends BaseActivity implements OnBackPressListe
     }
 
     @Override
-    public void finishWithResult(int resultCode, Intent data) {
+    public void onResult(int resultCode, Intent data) {
         // The fragment fills data with the edited values; this method only forwards it to the
         // caller.
         setResult(resultCode, data);

@@ -19,7 +19,7 @@ import cn.pelnonex.doctor.bean.CreateHospitalResponse;
 import cn.pelnonex.utils.ToastUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bigkoo.pickerview.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class AddHospitalActivity extends BaseActivity implements View.OnClickLis
 	private Button submitButton;
 	private TextView levelView;
     private LinearLayout levelLayout;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private int levelIndex;
 
     private String cityName;
@@ -78,22 +78,22 @@ public class AddHospitalActivity extends BaseActivity implements View.OnClickLis
         levels.add("二级甲等");
         levels.add("其他");
 
-        pickerView = new b_2.a_2(this, new b_2.b() {
+        pickerView = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The text and the index are set together. validateInput treats non-empty
                 // levelView text as the sign that a level was chosen.
                 levelView.setText(levels.get(options1));
                 levelIndex = options1;
             }
-        }).c("医院等级").a();
-        pickerView.a(levels);
+        }).setTitleText("医院等级").build();
+        pickerView.setPicker(levels);
 
         levelLayout = (LinearLayout) findViewById(R.id.lay_add_hospital_level);
         levelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pickerView.e();
+                pickerView.show();
             }
         });
 	}

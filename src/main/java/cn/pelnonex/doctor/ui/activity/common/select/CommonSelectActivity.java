@@ -222,7 +222,7 @@ public class CommonSelectActivity extends BaseActivity implements OnBackPressLis
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPress() {
         onBackPressed();
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMMessageBody.
+ */
+package com.hyphenate.chat;
+
+public abstract class EMMessageBody {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Sina Weibo SDK 4.x (com.sina.weibo.sdk.api.ImageObject): keeps the image as JPEG
+ * bytes, so the caller may recycle the bitmap afterwards.
+ */
+package com.sina.weibo.sdk.api;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public class ImageObject {
+
+    public byte[] imageData;
+
+    public void setImageObject(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+        imageData = out.toByteArray();
+    }
+}
