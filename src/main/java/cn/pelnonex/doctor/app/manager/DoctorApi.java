@@ -861,44 +861,4 @@ public class DoctorApi extends ApiClient {
     public void queryDoctorDetail(Context context, JSONObject parameter, JsonCallback callback) {
         getDoctorDetail(context, parameter, callback);
     }
-
-    public void queryMyPatients(Context context, JSONObject parameter, JsonCallback callback) {
-        listMyPatients(context, parameter, callback);
-    }
-
-    public void searchMyPatients(Context context, JSONObject parameter, JsonCallback callback) {
-        searchPatients(context, parameter, callback);
-    }
-
-    public void searchRelevantPatients(Context context, JSONObject parameter, JsonCallback callback) {
-        searchFans(context, parameter, callback);
-    }
-
-    public void followPatient(Context context, JSONObject parameter, JsonCallback callback) {
-        attentUser(context, parameter, callback);
-    }
-
-    public void updatePatientFollow(Context context, JSONObject parameter, JsonCallback callback) {
-        updateUserGroup(context, parameter, callback);
-    }
-
-    public void queryUserAccountDetail(Context context, JSONObject parameter, JsonCallback callback) {
-        getUserDetail(context, parameter, callback);
-    }
-
-    public void queryRecommendQuestions(Context context, JSONObject parameter, JsonCallback callback) {
-        listRecommendedAskedQuestions(context, parameter, callback);
-    }
-
-    public void queryMyAnswers(Context context, JSONObject parameter, JsonCallback callback) {
-        listDoctorQuestions(context, parameter, callback);
-    }
-
-    public void queryQuestions(Context context, JSONObject parameter, JsonCallback callback) {
-        listAllQuestions(context, parameter, callback);
-    }
-
-    public void agreeToAnswer(Context context, JSONObject parameter, JsonCallback callback) {
-        agreeServiceAnswer(context, parameter, callback);
-    }
 }

@@ -243,7 +243,7 @@ public class TabHomeFragment extends BaseFragment implements AdapterView.OnItemC
         switch (v.getId()) {
             case R.id.lay_my_orders:
                 //订单列表
-                OrderMainActivity.start(this, 11007);
+                OrderMainActivity.startForResult(this, 11007);
                 break;
             case R.id.lay_my_schedule:
                 //日程列表

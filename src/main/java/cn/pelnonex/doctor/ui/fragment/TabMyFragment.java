@@ -460,7 +460,7 @@ public class TabMyFragment extends LazyFragment{
 		switch (view.getId()) {
 			case R.id.lay_doctor_information:
 				// 跳转到医生信息界面
-				DoctorInformationActivity.start(this, 6000);
+				DoctorInformationActivity.startForResult(this, 6000);
 				break;
 			case R.id.lay_my_feedback:
 				Intent feedbackIntent = new Intent(getContext(), PatientSingleFeedBackActivity.class);
@@ -486,7 +486,7 @@ public class TabMyFragment extends LazyFragment{
 				startActivityForResult(new Intent(getActivity(), MyAnswerActivity.class), 11009);
 				break;
 			case R.id.lay_my_order:
-				OrderMainActivity.start(this, 11007);
+				OrderMainActivity.startForResult(this, 11007);
 				break;
 			case R.id.img_qrcode:
 				startActivity(new Intent(activity, DoctorQrCodeActivity.class));

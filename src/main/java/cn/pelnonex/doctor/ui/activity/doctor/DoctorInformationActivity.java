@@ -280,7 +280,7 @@ public class DoctorInformationActivity extends BaseActivity {
                 if (null == hospitalId) {
                     return;
                 }
-                CommonSelectActivity.launchForDepartment(this, 1003, SelectMode.SELECT_DEPARTMENT_FROM_HOSPITAL,
+                CommonSelectActivity.launch(this, 1003, SelectMode.SELECT_DEPARTMENT_FROM_HOSPITAL,
                         hospitalId, accountBean.getHospital().getHospitalName(), "\u9009\u62e9\u79d1\u5ba4");
                 break;
             case R.id.lay_technical_position://技术职务

@@ -62,7 +62,7 @@ public class DoctorQuestionNotifyActivity extends BaseActivity implements OnBack
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPress() {
         onBackPressed() ;
     }
 }

@@ -62,7 +62,7 @@ public class DoctorServiceNotifyActivity extends BaseActivity implements OnBackP
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPress() {
         onBackPressed() ;
     }
 }

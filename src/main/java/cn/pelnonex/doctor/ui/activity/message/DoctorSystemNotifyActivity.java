@@ -62,7 +62,7 @@ public class DoctorSystemNotifyActivity extends BaseActivity implements OnBackPr
     }
 
     @Override
-    public void onBackClick() {
+    public void onBackPress() {
         onBackPressed() ;
     }
 }

@@ -96,6 +96,6 @@ public class GoodAtFragment extends BaseEditInformationFragment {
         Bundle bundle = new Bundle();
         bundle.putString("intent_doctor_good_at", inputEdit.getText().toString().trim());
         intent.putExtras(bundle);
-        finishListener.onFinish(Activity.RESULT_OK, intent);
+        finishListener.onResult(Activity.RESULT_OK, intent);
     }
 }

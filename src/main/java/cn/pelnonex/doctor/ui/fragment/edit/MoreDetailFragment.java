@@ -83,7 +83,7 @@ public class MoreDetailFragment extends BaseEditInformationFragment {
         bundle.putString("intent_doctor_blog",blogEdit.getText().toString().trim());
         bundle.putString("intent_doctor_website",websiteEdit.getText().toString().trim());
         intent.putExtras(bundle);
-        finishListener.onFinish(Activity.RESULT_OK,intent);
+        finishListener.onResult(Activity.RESULT_OK,intent);
         // Here the toast comes after the host has been notified.
         ToastUtils.show(R.string.common_save_success);
     }

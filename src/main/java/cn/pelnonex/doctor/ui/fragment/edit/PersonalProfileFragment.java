@@ -103,6 +103,6 @@ public class PersonalProfileFragment extends BaseEditInformationFragment {
         Bundle bundle = new Bundle();
         bundle.putString("intent_doctor_personal_profile", inputEdit.getText().toString().trim());
         intent.putExtras(bundle);
-        finishListener.onFinish(Activity.RESULT_OK, intent);
+        finishListener.onResult(Activity.RESULT_OK, intent);
     }
 }

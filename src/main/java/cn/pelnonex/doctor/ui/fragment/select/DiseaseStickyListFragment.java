@@ -151,7 +151,7 @@ public class DiseaseStickyListFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.common_bar_lay_left:
-                backPressListener.onBackPressed();
+                backPressListener.onBackPress();
                 break;
 
             case R.id.common_bar_lay_right:

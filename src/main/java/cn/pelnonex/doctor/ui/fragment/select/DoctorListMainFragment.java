@@ -127,7 +127,7 @@ public class DoctorListMainFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.common_bar_lay_left:
-                listener.onBackPressed();
+                listener.onBackPress();
                 break;
         }
     }

@@ -213,7 +213,7 @@ public class HospitalListFragment extends BaseFragment implements
         switch (v.getId()) {
             // The left bar area goes back through the host's OnBackPressListener.
             case R.id.common_bar_lay_left:
-                backpressListener.goBack();
+                backpressListener.onBackPress();
                 break;
         }
     }

@@ -116,7 +116,7 @@ public class TreatWayListFragment extends BaseFragment implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.common_bar_lay_left:
-                backpressListener.goBack();
+                backpressListener.onBackPress();
                 break;
         }
     }
