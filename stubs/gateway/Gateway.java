@@ -138,6 +138,9 @@ public class Gateway {
             case "/common/checkUpdate":
                 // This build is the newest the stand-in knows of: no appInfo, so no prompt.
                 return ok(new JSONObject());
+            case "/operation/activity/getActivity":
+                // No curtain (opening-screen activity) is running.
+                return error("3001", "暂无活动");
             case "/doctor/sendCode/login":
             case "/doctor/sendCode/reset":
                 return sendCode(path.substring("/doctor/sendCode/".length()), in.getString("mobile"), true);
