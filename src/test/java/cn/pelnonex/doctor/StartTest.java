@@ -1,10 +1,12 @@
 package cn.pelnonex.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.GuideActivity;
@@ -39,6 +42,12 @@ public class StartTest extends AppTestBase {
         Activity guide = start();
         assertEquals(GuideActivity.class, guide.getClass());
         screenshot(guide, "start-guide");
+        // The last page's button ends the first launch and opens the log-in screen.
+        ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
+        guide.findViewById(R.id.btn_goin).performClick();
+        assertFalse(AppCacheManager.getInstance().isFirstIn());
+        assertEquals(LoginActivity.class.getName(), nextStarted(guide).getComponent().getClassName());
     }
 
     @Test
