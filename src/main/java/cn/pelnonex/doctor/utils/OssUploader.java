@@ -30,15 +30,6 @@ import rx.schedulers.Schedulers;
  */
 public class OssUploader {
 
-    /**
-     * OSS 服务地址；测试与本地运行时由 setEndpoint 指向本机的服务替身
-     */
-    private static String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
-
-    public static void setEndpoint(String url) {
-        endpoint = url;
-    }
-
     private AliOSSBean ossBean = null;
     private int uploadedCount = 0;
 
@@ -139,7 +130,7 @@ public class OssUploader {
 
                 // 使用STS的方式初始化OSSClient
                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken());
-                OSS oss = new OSSClient(PelnonexDoctorApplication.getInstance(), endpoint, credentialProvider, conf);
+                OSS oss = new OSSClient(PelnonexDoctorApplication.getInstance(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
 
                 PutObjectRequest putObjectRequest = new PutObjectRequest(data.getBucket(), data.getObjectKey(), filePath);
 
