@@ -14,6 +14,8 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -25,7 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.pelnonex.doctor.app.constant.ServerConfig;
+import cn.pelnonex.netwatch.HttpUtil;
 import gateway.Gateway;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Runs the app as its start does, against the gateway stand-in on loopback: the app's own server setting
@@ -43,9 +49,28 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /**
+     * Lets the app's calls still in flight end before the gateway stops, their callbacks running on this test's main
+     * looper: a reply left over would otherwise be delivered during the next test. Retrofit posts a call's callback
+     * to the main looper before the OkHttp dispatcher counts the call as finished.
+     */
     @After
-    public void stopGateway() {
+    public void stopGateway() throws Exception {
+        Dispatcher dispatcher = appDispatcher();
+        waitFor(() -> {
+            boolean idleBefore = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return idleBefore && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+        });
         gateway.stop();
+    }
+
+    /** The dispatcher of the OkHttp client behind the app's current ApiService (the Retrofit proxy's owner). */
+    private static Dispatcher appDispatcher() throws Exception {
+        Object handler = Proxy.getInvocationHandler(HttpUtil.getApiService());
+        Field owner = handler.getClass().getDeclaredField("this$0");
+        owner.setAccessible(true);
+        return ((OkHttpClient) ((Retrofit) owner.get(handler)).callFactory()).dispatcher();
     }
 
     /** Runs the main looper (and so the replies of the network threads) until the condition holds, 10 s at most. */
