@@ -18,7 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,7 +38,18 @@ public class Gateway {
         public String mobile, password, doctorName;
         public int reviewKey = 1;
         public boolean improveRegister = true, improveVoucher = true;
+        /** The account's further fields, named as the app's DoctorAccountBean names them (hospital, department ...). */
+        public final JSONObject info = new JSONObject();
         String token;
+    }
+
+    /**
+     * One area's paths (each in its own class beside this one): the reply to a path it answers, else null. me is the
+     * doctor of the request's token, null without a valid one: a path that needs a log-in answers null then, and the
+     * gateway replies 5004.
+     */
+    public interface Area {
+        JSONObject answer(String path, JSONObject in, Doctor me);
     }
 
     private final HttpServer server;
@@ -45,11 +59,18 @@ public class Gateway {
     /** purpose + ":" + mobile -> the last code sent; verified reset codes are kept in verifiedReset. */
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verifiedReset = new ConcurrentHashMap<>();
+    private final List<Area> areas = new ArrayList<>();
     private int nextDoctorId = 1001;
 
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
+            JSONObject seed = (JSONObject) o;
+            Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
+            seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
+            d.info.putAll(seed);
+        }
     }
 
     public Gateway start() {
@@ -85,6 +106,15 @@ public class Gateway {
 
     public Doctor doctor(String mobile) {
         return doctorsByMobile.get(mobile);
+    }
+
+    public Doctor doctorById(int doctorId) {
+        return doctorsByMobile.values().stream().filter(d -> d.doctorId == doctorId).findFirst().orElse(null);
+    }
+
+    /** Every account, the seeded colleagues (doctors.json) among them. */
+    public Collection<Doctor> doctors() {
+        return doctorsByMobile.values();
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -157,7 +187,14 @@ public class Gateway {
                 return d == null ? error(TOKEN_INVALID, "登录已失效，请重新登录") : ok(doctorInfo(d));
             }
             default:
-                if (token == null || !doctorsByToken.containsKey(token)) {
+                Doctor me = token == null ? null : doctorsByToken.get(token);
+                for (Area area : areas) {
+                    JSONObject reply = area.answer(path, in, me);
+                    if (reply != null) {
+                        return reply;
+                    }
+                }
+                if (me == null) {
                     return error(TOKEN_INVALID, "登录已失效，请重新登录");
                 }
                 return error(NO_SUCH_PATH, "接口不存在: " + path);
@@ -230,8 +267,8 @@ public class Gateway {
         }
     }
 
-    private static JSONObject doctorInfo(Doctor d) {
-        JSONObject info = new JSONObject();
+    static JSONObject doctorInfo(Doctor d) {
+        JSONObject info = new JSONObject(d.info);
         info.put("doctorId", d.doctorId);
         info.put("token", d.token);
         info.put("mobile", d.mobile);
@@ -248,7 +285,7 @@ public class Gateway {
     }
 
     /** A dictionary file beside this class (metadata, diseases), read fresh for each call. */
-    private static JSONObject data(String name) {
+    static JSONObject data(String name) {
         try (InputStream in = Gateway.class.getResourceAsStream(name)) {
             return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
