@@ -65,6 +65,12 @@ public class Gateway {
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        areas.add(new Operation(this));
+        areas.add(new Patients(this));
+        areas.add(new Notices(this));
+        areas.add(new Posts(this));
+        areas.add(new Services(this));
+        areas.add(new Calls(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
@@ -115,6 +121,12 @@ public class Gateway {
     /** Every account, the seeded colleagues (doctors.json) among them. */
     public Collection<Doctor> doctors() {
         return doctorsByMobile.values();
+    }
+
+    /** The registered area of a type: for areas that read another's state, and for tests that set one's. */
+    @SuppressWarnings("unchecked")
+    public <T extends Area> T area(Class<T> type) {
+        return (T) areas.stream().filter(type::isInstance).findFirst().orElse(null);
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -168,9 +180,6 @@ public class Gateway {
             case "/common/checkUpdate":
                 // This build is the newest the stand-in knows of: no appInfo, so no prompt.
                 return ok(new JSONObject());
-            case "/operation/activity/getActivity":
-                // No curtain (opening-screen activity) is running.
-                return error("3001", "暂无活动");
             case "/doctor/sendCode/login":
             case "/doctor/sendCode/reset":
                 return sendCode(path.substring("/doctor/sendCode/".length()), in.getString("mobile"), true);
