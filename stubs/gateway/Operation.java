@@ -37,6 +37,7 @@ public class Operation implements Gateway.Area {
                 }
                 JSONObject vo = new JSONObject(curtain);
                 vo.put("curtainImg", onStandIn(curtain.getString("curtainImg")));
+                vo.put("curtainJumpUrl", onStandIn(curtain.getString("curtainJumpUrl")));
                 JSONObject content = new JSONObject();
                 content.put("activityVO", vo);
                 return Gateway.ok(content);
