@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -197,6 +198,11 @@ public class MainTabsTest extends AppTestBase {
         assertOpens(DoctorQrCodeActivity.class, main, home.findViewById(R.id.lay_qrcode));
         assertOpens(SearchActivity.class, main, home.findViewById(R.id.tv_search_to));
         assertOpens(CaptureActivity.class, main, home.findViewById(R.id.iv_scan));
+        home.findViewById(R.id.lay_server).performClick();
+        AdapterView<?> service = ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content);
+        Intent dial = clickItem(main, service, 0);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + main.getString(R.string.common_work_tel), dial.getDataString());
         AdapterView<?> grid = home.findViewById(R.id.gv_info);
         assertEquals(QuestionActivity.class.getName(), clickItem(main, grid, 0).getComponent().getClassName());
         Intent web = clickItem(main, grid, 3);
