@@ -23,6 +23,10 @@ public class StickyRecyclerHeadersTouchListener implements RecyclerView.OnItemTo
             downPosition = decoration.findHeaderPositionUnder((int) e.getX(), (int) e.getY());
             return downPosition != -1;
         }
+        // Once it has taken the ACTION_DOWN, RecyclerView offers the rest of the gesture here, not to onTouchEvent.
+        if (downPosition != -1) {
+            onTouchEvent(rv, e);
+        }
         return false;
     }
 
