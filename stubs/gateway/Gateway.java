@@ -52,7 +52,7 @@ public class Gateway {
         JSONObject answer(String path, JSONObject in, Doctor me);
     }
 
-    private final HttpServer server;
+    final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Doctor> doctorsByMobile = new ConcurrentHashMap<>();
     private final Map<String, Doctor> doctorsByToken = new ConcurrentHashMap<>();
@@ -65,6 +65,8 @@ public class Gateway {
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        areas.add(new Updates(this));
+        areas.add(new Account(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
@@ -102,6 +104,18 @@ public class Gateway {
     /** The last SMS code sent for a purpose (login, reset, register ...) to a mobile: what the phone would show. */
     public String lastSmsCode(String purpose, String mobile) {
         return smsCodes.get(purpose + ":" + mobile);
+    }
+
+    /** The area of a type, for a test to set its state (a newer release ...). */
+    public <T extends Area> T area(Class<T> type) {
+        return type.cast(areas.stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
+    /** Moves an account to another mobile, as a mobile change does. */
+    synchronized void moveDoctor(Doctor d, String mobile) {
+        doctorsByMobile.remove(d.mobile);
+        d.mobile = mobile;
+        doctorsByMobile.put(mobile, d);
     }
 
     public Doctor doctor(String mobile) {
@@ -165,9 +179,6 @@ public class Gateway {
                 return ok(data("metadata.json"));
             case "/common/listDisease":
                 return ok(data("disease.json"));
-            case "/common/checkUpdate":
-                // This build is the newest the stand-in knows of: no appInfo, so no prompt.
-                return ok(new JSONObject());
             case "/operation/activity/getActivity":
                 // No curtain (opening-screen activity) is running.
                 return error("3001", "暂无活动");
@@ -201,7 +212,7 @@ public class Gateway {
         }
     }
 
-    private JSONObject sendCode(String purpose, String mobile, boolean mustExist) {
+    JSONObject sendCode(String purpose, String mobile, boolean mustExist) {
         if (mobile == null || mobile.isEmpty()) {
             return error("2041", "无效的手机号");
         }
@@ -212,7 +223,7 @@ public class Gateway {
         return ok(new JSONObject());
     }
 
-    private boolean codeMatches(String purpose, String mobile, String code) {
+    boolean codeMatches(String purpose, String mobile, String code) {
         return code != null && code.equals(smsCodes.get(purpose + ":" + mobile));
     }
 

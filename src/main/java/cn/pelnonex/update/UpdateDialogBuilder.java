@@ -5,14 +5,21 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
+import cn.pelnonex.update.common.StoragePaths;
+import cn.pelnonex.update.receive.DownloadReceiver;
+import cn.pelnonex.update.receive.ReceiveCallback;
+
+import java.io.File;
+
 /**
  * 新版本提示框：显示版本号和更新说明，“立即更新”交给系统DownloadManager下载apk
- * （通知栏显示进度，下载完成后点通知安装）。强制更新时对话框不可取消、没有“以后再说”，
+ * （通知栏显示进度），下载完成（DownloadReceiver）后交给系统安装程序。强制更新时对话框不可取消、没有“以后再说”，
  * 点“立即更新”后对话框保持显示。
  */
 public class UpdateDialogBuilder {
@@ -74,14 +81,36 @@ public class UpdateDialogBuilder {
 
     private void download(Context context, String apkUrl, String versionName) {
         try {
+            final Context appContext = context.getApplicationContext();
+            final File apkFile = StoragePaths.getApkFile(versionName);
+            StoragePaths.deleteRecursive(apkFile);
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkUrl));
             request.setTitle(appName);
             request.setMimeType("application/vnd.android.package-archive");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS,
-                    "update-" + versionName + ".apk");
+            request.setDestinationUri(Uri.fromFile(apkFile));
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
+            final long downloadId = downloadManager.enqueue(request);
+            // 下载完成后交给系统安装程序
+            final DownloadReceiver receiver = new DownloadReceiver();
+            receiver.setListener(new ReceiveCallback() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                        return;
+                    }
+                    appContext.unregisterReceiver(receiver);
+                    if (!apkFile.isFile()) {
+                        Toast.makeText(appContext, appContext.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    Intent install = new Intent(Intent.ACTION_VIEW);
+                    install.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    appContext.startActivity(install);
+                }
+            });
+            appContext.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             Toast.makeText(context, context.getString(R.string.downloading), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
