@@ -56,13 +56,18 @@ public abstract class AppTestBase {
      */
     @After
     public void stopGateway() throws Exception {
+        waitForCalls();
+        gateway.stop();
+    }
+
+    /** Waits until the app's calls in flight (through its current ApiService) have ended and their callbacks run. */
+    protected static void waitForCalls() throws Exception {
         Dispatcher dispatcher = appDispatcher();
         waitFor(() -> {
             boolean idleBefore = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
             shadowOf(Looper.getMainLooper()).idle();
             return idleBefore && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
         });
-        gateway.stop();
     }
 
     /** The dispatcher of the OkHttp client behind the app's current ApiService (the Retrofit proxy's owner). */
