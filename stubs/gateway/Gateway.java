@@ -52,7 +52,7 @@ public class Gateway {
         JSONObject answer(String path, JSONObject in, Doctor me);
     }
 
-    private final HttpServer server;
+    final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Doctor> doctorsByMobile = new ConcurrentHashMap<>();
     private final Map<String, Doctor> doctorsByToken = new ConcurrentHashMap<>();
@@ -65,6 +65,7 @@ public class Gateway {
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        areas.add(new Updates(this));
         areas.add(new Operation(this));
         areas.add(new Patients(this));
         areas.add(new Notices(this));
@@ -72,6 +73,7 @@ public class Gateway {
         areas.add(new Services(this));
         areas.add(new Calls(this));
         areas.add(new Dictionary());
+        areas.add(new Account(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
@@ -109,6 +111,13 @@ public class Gateway {
     /** The last SMS code sent for a purpose (login, reset, register ...) to a mobile: what the phone would show. */
     public String lastSmsCode(String purpose, String mobile) {
         return smsCodes.get(purpose + ":" + mobile);
+    }
+
+    /** Moves an account to another mobile, as a mobile change does. */
+    synchronized void moveDoctor(Doctor d, String mobile) {
+        doctorsByMobile.remove(d.mobile);
+        d.mobile = mobile;
+        doctorsByMobile.put(mobile, d);
     }
 
     public Doctor doctor(String mobile) {
@@ -178,9 +187,6 @@ public class Gateway {
                 return ok(data("metadata.json"));
             case "/common/listDisease":
                 return ok(data("disease.json"));
-            case "/common/checkUpdate":
-                // This build is the newest the stand-in knows of: no appInfo, so no prompt.
-                return ok(new JSONObject());
             case "/doctor/sendCode/login":
             case "/doctor/sendCode/reset":
                 return sendCode(path.substring("/doctor/sendCode/".length()), in.getString("mobile"), true);
@@ -211,7 +217,7 @@ public class Gateway {
         }
     }
 
-    private JSONObject sendCode(String purpose, String mobile, boolean mustExist) {
+    JSONObject sendCode(String purpose, String mobile, boolean mustExist) {
         if (mobile == null || mobile.isEmpty()) {
             return error("2041", "无效的手机号");
         }
@@ -222,7 +228,7 @@ public class Gateway {
         return ok(new JSONObject());
     }
 
-    private boolean codeMatches(String purpose, String mobile, String code) {
+    boolean codeMatches(String purpose, String mobile, String code) {
         return code != null && code.equals(smsCodes.get(purpose + ":" + mobile));
     }
 

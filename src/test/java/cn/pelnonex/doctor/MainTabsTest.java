@@ -147,7 +147,7 @@ public class MainTabsTest extends AppTestBase {
         waitFor(() -> rows(groups, R.id.txt_title, R.id.txt_subtitle).get(0).equals("全部患者 6"));
         assertEquals(Arrays.asList("全部患者 6", "重点关注 2", "复诊患者 3", "未分组 1"), rows(groups, R.id.txt_title, R.id.txt_subtitle));
         // Two followers' notices are unread; with none the cell shows the number of fans.
-        assertEquals("new 2", cell(patients, R.id.lay_my_fans));
+        waitFor(() -> "new 2".equals(cell(patients, R.id.lay_my_fans)));
     }
 
     /** Each row's title and count, as the list's adapter binds it. */
