@@ -5,14 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -34,8 +40,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Runs the app as its start does, against the gateway stand-in on loopback: the app's own server setting
- * (ServerConfig.setCustomBaseUrl) points it there, and the launcher's permissions are granted as a user would.
+ * Runs the app as its start does, against the gateway stand-in on loopback: the app's own server and OSS settings
+ * (ServerConfig.setCustomBaseUrl, setOssEndpoint) point it there, and the launcher's permissions are granted as a user would.
  */
 public abstract class AppTestBase {
     protected Gateway gateway;
@@ -46,6 +52,7 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         gateway = new Gateway(0).start();
         ServerConfig.setCustomBaseUrl(gateway.baseUrl());
+        ServerConfig.setOssEndpoint(gateway.baseUrl());
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -106,6 +113,30 @@ public abstract class AppTestBase {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /**
+     * Puts a photo (a JPEG of one colour) in the device's media store (Robolectric's), as taken at the given time in
+     * seconds; returns its path, as the app's pickers read it.
+     */
+    protected String putPhoto(String name, int width, int height, int colour, long taken) throws IOException {
+        ContentResolver resolver = app.getContentResolver();
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(colour);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        row.clear();
+        row.put(MediaStore.Images.Media.DATE_ADDED, taken);
+        resolver.update(uri, row, null, null);
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
     }
 
     /** Saves what the activity shows as a PNG under the build folder; returns the file. */

@@ -2,6 +2,7 @@ package cn.pelnonex.doctor.utils;
 
 import cn.pelnonex.callback.JsonCallback;
 import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
+import cn.pelnonex.doctor.app.constant.ServerConfig;
 import cn.pelnonex.doctor.app.manager.DoctorApi;
 import cn.pelnonex.doctor.bean.AliOSSBean;
 
@@ -130,7 +131,7 @@ public class OssUploader {
 
                 // 使用STS的方式初始化OSSClient
                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken());
-                OSS oss = new OSSClient(PelnonexDoctorApplication.getInstance(), "https://oss-cn-hangzhou.aliyuncs.com", credentialProvider, conf);
+                OSS oss = new OSSClient(PelnonexDoctorApplication.getInstance(), ServerConfig.getOssEndpoint(), credentialProvider, conf);
 
                 PutObjectRequest putObjectRequest = new PutObjectRequest(data.getBucket(), data.getObjectKey(), filePath);
 

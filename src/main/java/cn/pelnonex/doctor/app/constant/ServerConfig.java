@@ -28,6 +28,8 @@ public class ServerConfig {
     private static String baseUrl = "";
     /** environment type. 1: test, 0: online, 2: custom */
     private static int environmentType = 1;
+    /** OSS endpoint OssUploader uploads to */
+    private static String ossEndpoint = "https://oss-cn-hangzhou.aliyuncs.com";
 
     private static String sessionTag = "";
 
@@ -69,6 +71,22 @@ public class ServerConfig {
         HttpUtil.newBuilder(PelnonexDoctorApplication.getInstance(), url).setClient(buildHttpClient()).build();
         // A custom URL pairs with TEST_APP_KEY, not the key used by setEnvironment(true).
         logoutAndSwitchAppKey(TEST_APP_KEY);
+    }
+
+    /**
+     * set the OSS endpoint uploads go to
+     * @param url endpoint url
+     */
+    public static void setOssEndpoint(String url) {
+        ossEndpoint = url;
+    }
+
+    /**
+     * Get OSS endpoint url
+     * @return OSS endpoint url
+     */
+    public static String getOssEndpoint() {
+        return ossEndpoint;
     }
 
     private static void logoutAndSwitchAppKey(final String appKey) {
