@@ -29,7 +29,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -160,13 +165,13 @@ public class ImagesTest extends AppTestBase {
         assertPhoto(48, 64, Color.YELLOW, up.getStringExtra("intent_doctor_licence_first"));
     }
 
-    @Test
-    public void uploadedImageIsServedBackAtItsUrl() throws Exception {
+    /** What OssUploader hands its caller on success (the object key, or for several files a map path -> key). */
+    private static Object uploaded(BiConsumer<OssUploader, ResultCallback> upload) {
         Object[] result = new Object[1];
-        new OssUploader().upload(blue, new ResultCallback() {
+        upload.accept(new OssUploader(), new ResultCallback() {
             @Override
-            public void onSuccess(Object key) {
-                result[0] = key;
+            public void onSuccess(Object data) {
+                result[0] = data;
             }
 
             @Override
@@ -175,11 +180,33 @@ public class ImagesTest extends AppTestBase {
             }
         });
         waitFor(() -> result[0] != null);
-        HttpURLConnection c = (HttpURLConnection) new URL(gateway.baseUrl() + "/" + Oss.BUCKET + "/" + result[0]).openConnection();
+        if (result[0] instanceof AssertionError) {
+            throw (AssertionError) result[0];
+        }
+        return result[0];
+    }
+
+    /** The bytes the OSS endpoint serves for the key, at the URL built from the bucket and the key. */
+    private byte[] served(Object key) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(gateway.baseUrl() + "/" + Oss.BUCKET + "/" + key).openConnection();
         assertEquals(200, c.getResponseCode());
         try (InputStream in = c.getInputStream()) {
-            assertArrayEquals(Files.readAllBytes(Paths.get(blue)), in.readAllBytes());
+            return in.readAllBytes();
         }
+    }
+
+    @Test
+    public void uploadedImageIsServedBackAtItsUrl() throws Exception {
+        Object key = uploaded((uploader, callback) -> uploader.upload(blue, callback));
+        assertArrayEquals(Files.readAllBytes(Paths.get(blue)), served(key));
+    }
+
+    @Test
+    public void uploadingSeveralMapsEachPathToItsOwnObject() throws Exception {
+        Map<?, ?> keys = (Map<?, ?>) uploaded((uploader, callback) -> uploader.upload(new ArrayList<>(List.of(red, green)), callback));
+        assertEquals(List.of(red, green), new ArrayList<>(keys.keySet()));
+        assertArrayEquals(Files.readAllBytes(Paths.get(red)), served(keys.get(red)));
+        assertArrayEquals(Files.readAllBytes(Paths.get(green)), served(keys.get(green)));
     }
 
     @Test
@@ -194,7 +221,9 @@ public class ImagesTest extends AppTestBase {
         }
         assertEquals(200, c.getResponseCode());
         up.findViewById(R.id.common_bar_lay_right).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> up.getString(R.string.upload_image_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(up.isFinishing());
     }
 
