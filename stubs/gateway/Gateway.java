@@ -74,6 +74,7 @@ public class Gateway {
         areas.add(new Calls(this));
         areas.add(new Dictionary());
         areas.add(new Account(this));
+        areas.add(new Oss(server));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
