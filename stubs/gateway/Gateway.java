@@ -71,6 +71,8 @@ public class Gateway {
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
+        areas.add(new Orders());
+        areas.add(new Wallet());
     }
 
     public Gateway start() {
