@@ -1,7 +1,7 @@
 /*
  * Stand-in for the gateway's wallet paths (/common/wallet/*): each doctor's balance and account details, made from
- * wallet.json on the doctor's first call. A withdrawal (applyExtract) takes its amount off the balance and is
- * entered in the details under the month it was made.
+ * wallet.json on the doctor's first call (its entries dated some months back). A withdrawal (applyExtract) takes its
+ * amount off the balance and is entered in the details under the month it was made.
  */
 package gateway;
 
@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -114,7 +115,11 @@ class Wallet implements Gateway.Area {
         JSONArray operations = s.getJSONArray("operations");
         for (int i = 0; i < operations.size(); i++) {
             JSONObject o = operations.getJSONObject(i);
-            account.operations.add(operation(o.getString("time"), o.getString("operation"),
+            // Seeded some months before today, so that they fall in past months whenever the stand-in runs.
+            Calendar month = Calendar.getInstance();
+            month.add(Calendar.MONTH, -o.getIntValue("monthsAgo"));
+            String time = new SimpleDateFormat("yyyy-MM-").format(month.getTime()) + o.getString("at");
+            account.operations.add(operation(time, o.getString("operation"),
                     new BigDecimal(o.getString("amount")), o.getString("detail")));
         }
         return account;

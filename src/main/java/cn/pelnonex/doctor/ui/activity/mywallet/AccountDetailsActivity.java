@@ -200,7 +200,7 @@ public class AccountDetailsActivity extends Activity implements View.OnClickList
 
         // The selectable range runs from two years before the current one, given as a bare year,
         // up to today, in year-month mode.
-        new SelectDateDialog(context, DateUtils2.reformatDate(date, "yyyyMMdd", "yyyy-MM-dd"))
+        new SelectDateDialog(context, DateUtils2.reformatDate(date, "yyyy-MM-dd", "yyyy-MM-dd"))
                 .setMaxMinDate((Calendar.getInstance().get(Calendar.YEAR) - 2) + "", DateUtils2.formatDate(new Date(), "yyyy-MM-dd"))
                 .setYMMode(true).setOnClickPositiveListener(new SelectDateDialog.OnClickPositiveListener() {
             @Override
