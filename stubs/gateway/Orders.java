@@ -1,7 +1,8 @@
 /*
- * Stand-in for the gateway's order paths (/trade/order/*, /trade/pmd/*): each doctor's orders, made from orders.json
- * on the doctor's first call, listed by type and status, read one at a time, accepted or rejected while they wait
- * for the doctor, and deleted once they are over. Type and status names come from the dictionary (metadata.json).
+ * Stand-in for the gateway's order paths (/trade/order/*, /trade/pmd/acceptPmdOrder and rejectPmdOrder): each
+ * doctor's orders, made from orders.json on the doctor's first call, listed by type and status, read one at a time,
+ * accepted or rejected while they wait for the doctor, and deleted once they are over. Type and status names come
+ * from the dictionary (metadata.json).
  */
 package gateway;
 
@@ -23,6 +24,8 @@ class Orders implements Gateway.Area {
             FINISHED, "已完成", REFUSED, "已拒绝");
     private static final Map<String, String> ORDER_STATUS_OF_SERVICE = Map.of(WAITING, "1", SERVING, "2",
             FINISHED, "3", REFUSED, "4");
+    private static final List<String> PATHS = List.of("/trade/order/listOrder", "/trade/order/getOrderByOrderSn",
+            "/trade/order/deleteOrder", "/trade/pmd/acceptPmdOrder", "/trade/pmd/rejectPmdOrder");
     /** Order statuses after which an order may be deleted: finished, cancelled. */
     private static final List<String> OVER = List.of("3", "4");
 
@@ -30,7 +33,7 @@ class Orders implements Gateway.Area {
 
     @Override
     public JSONObject answer(String path, JSONObject in, Gateway.Doctor me) {
-        if (!path.startsWith("/trade/order/") && !path.startsWith("/trade/pmd/") || me == null) {
+        if (!PATHS.contains(path) || me == null) {
             return null;
         }
         List<JSONObject> orders = byDoctor.computeIfAbsent(me.doctorId, Orders::seed);

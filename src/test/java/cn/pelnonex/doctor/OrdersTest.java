@@ -66,8 +66,10 @@ public class OrdersTest extends AppTestBase {
     /** The list of one status tab. */
     private static ListView list(OrderMainActivity orders, int status) {
         selectTab(orders, status);
-        waitFor(() -> orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order + ":" + status) != null);
-        View page = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_order + ":" + status).getView();
+        // The pager adapter's tag for the page's fragment.
+        String tag = "android:switcher:" + R.id.vp_order + ":" + status;
+        waitFor(() -> orders.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        View page = orders.getSupportFragmentManager().findFragmentByTag(tag).getView();
         return ((PullToRefreshListView) page.findViewById(R.id.pull_refresh_list)).getRefreshableView();
     }
 
