@@ -75,14 +75,14 @@ public class Gateway {
         areas.add(new Dictionary());
         areas.add(new Account(this));
         areas.add(new Oss(server));
+        areas.add(new Orders());
+        areas.add(new Wallet());
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
-        areas.add(new Orders());
-        areas.add(new Wallet());
     }
 
     public Gateway start() {
