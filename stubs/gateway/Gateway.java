@@ -77,6 +77,8 @@ public class Gateway {
         areas.add(new Oss(server));
         areas.add(new Orders());
         areas.add(new Wallet());
+        areas.add(new Registration(this));
+        areas.add(new Profile(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
@@ -193,8 +195,6 @@ public class Gateway {
             case "/doctor/sendCode/login":
             case "/doctor/sendCode/reset":
                 return sendCode(path.substring("/doctor/sendCode/".length()), in.getString("mobile"), true);
-            case "/doctor/sendCode/register":
-                return sendCode("register", in.getString("mobile"), false);
             case "/doctor/checkCode/reset":
                 return checkResetCode(in.getString("mobile"), in.getString("smsCode"));
             case "/doctor/resetAccountPassword":

@@ -1,9 +1,11 @@
 /*
  * Gateway stand-in, services area: the services a doctor charges for, phone consult (from the account's fields),
- * the private doctor (PMD) and the outpatient plus, each closed until the doctor opens it (services.json).
+ * the private doctor (PMD) and the outpatient plus, each closed until the doctor opens it (services.json); the register
+ * screens' consult and plus settings (updateService/all).
  */
 package gateway;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
@@ -37,6 +39,24 @@ public class Services implements Gateway.Area {
                 consult.put("formatConsultPrice", me.info.getString("consultPrice") + "元/15分钟");
                 content.put("consult", consult);
                 return Gateway.ok(content);
+            }
+            case "/doctor/service/updateService/all": {
+                me.info.put("openConsult", in.getBooleanValue("openConsult"));
+                if (in.getBooleanValue("openConsult")) {
+                    me.info.put("consultPrice", in.getString("consultPrice"));
+                }
+                JSONObject customer = of(me).getJSONObject("customer");
+                customer.put("openCustomer", in.getBooleanValue("openCustomer"));
+                me.info.put("openCustomer", in.getBooleanValue("openCustomer"));
+                if (in.getBooleanValue("openCustomer")) {
+                    customer.put("customerCount", Profile.item("plusCounts", in.getString("customerCount")));
+                    JSONArray types = new JSONArray();
+                    for (String code : Profile.codes(in.getString("customerType"))) {
+                        types.add(Profile.item("serviceType", code));
+                    }
+                    customer.put("customerType", types);
+                }
+                return Gateway.ok(new JSONObject());
             }
             default:
                 return null;

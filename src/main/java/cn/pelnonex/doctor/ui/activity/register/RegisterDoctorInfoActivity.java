@@ -197,7 +197,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
         registerParams.put("email", mailEdit.getText().toString().trim());
         registerParams.put("departmentPhone", departmentPhoneEdit.getText().toString().trim());
         registerParams.put("inviteCode", inviteCode);
-        new DoctorApi().updateDoctorBasicInfo(context, json, new JsonCallback() {
+        new DoctorApi().updateDoctorBasicInfo(context, registerParams, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject result) {
                 if (isActivityDestroyed()) {
