@@ -40,7 +40,7 @@ public class Calls implements Gateway.Area {
             case "/service/pmd/getLastMissRecord": {
                 JSONObject last = of(me).stream().filter(c -> c.getBooleanValue("missed")).findFirst().orElse(null);
                 if (last != null) {
-                    JSONObject record = new JSONObject(last);
+                    JSONObject record = last.clone();
                     record.put("unReadNum", of(me).stream().filter(c -> c.getBooleanValue("missed") && !c.getBooleanValue("read")).count());
                     record.put("userInfo", gateway.area(Patients.class).of(me).stream()
                             .filter(p -> p.getIntValue("userId") == last.getIntValue("userId")).findFirst().orElse(null));

@@ -287,7 +287,7 @@ public class Gateway {
     }
 
     static JSONObject doctorInfo(Doctor d) {
-        JSONObject info = new JSONObject(d.info);
+        JSONObject info = d.info.clone();
         info.put("doctorId", d.doctorId);
         info.put("token", d.token);
         info.put("mobile", d.mobile);

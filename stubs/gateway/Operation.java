@@ -35,7 +35,7 @@ public class Operation implements Gateway.Area {
                     // The app holds this version already: it decides from its cache whether to show it again.
                     return Gateway.error("3002", "活动未更新");
                 }
-                JSONObject vo = new JSONObject(curtain);
+                JSONObject vo = curtain.clone();
                 vo.put("curtainImg", onStandIn(curtain.getString("curtainImg")));
                 vo.put("curtainJumpUrl", onStandIn(curtain.getString("curtainJumpUrl")));
                 JSONObject content = new JSONObject();
