@@ -1,6 +1,6 @@
 /*
  * Gateway stand-in, posts area: the doctor's dynamic, the summary counts the patients and my tabs show, computed
- * from the other areas' state. Counts of areas the stand-in doesn't hold yet (answers, orders, feedback) are 0.
+ * from the other areas' state. Counts of areas the stand-in doesn't hold yet (answers, orders) are 0.
  */
 package gateway;
 
@@ -28,6 +28,8 @@ public class Posts implements Gateway.Area {
                 dynamic.put("doctorId", me.doctorId);
                 dynamic.put("fansNum", fans.size());
                 dynamic.put("inviteeNum", fans.stream().filter(p -> p.getBooleanValue("invited")).count());
+                dynamic.put("experiencesNum", gateway.area(Feedback.class).of(me.doctorId, "experiences").size());
+                dynamic.put("giftNum", gateway.area(Feedback.class).of(me.doctorId, "giftList").size());
                 JSONObject content = new JSONObject();
                 content.put("dynamic", dynamic);
                 return Gateway.ok(content);
