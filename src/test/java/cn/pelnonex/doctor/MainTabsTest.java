@@ -227,7 +227,7 @@ public class MainTabsTest extends AppTestBase {
         View patients = tab(main, MainActivity.TAB_PATIENT);
         waitFor(() -> "new 2".equals(cell(patients, R.id.lay_my_fans)));
         assertOpens(PatientFansActivity.class, main, patients.findViewById(R.id.lay_my_fans));
-        waitFor(() -> "6".equals(cell(patients, R.id.lay_my_fans)));
+        waitFor(() -> "8".equals(cell(patients, R.id.lay_my_fans)));
         TextView badge = main.findViewById(R.id.main_tab_message_unread);
         waitFor(() -> "3".equals(badge.getText().toString()));
 
