@@ -77,6 +77,7 @@ public class Gateway {
         areas.add(new Oss(server));
         areas.add(new Orders());
         areas.add(new Wallet());
+        areas.add(new Feedback(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
