@@ -71,6 +71,7 @@ public class Gateway {
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
+        areas.add(new Questions(this));
     }
 
     public Gateway start() {

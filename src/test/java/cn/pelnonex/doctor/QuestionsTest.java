@@ -1,0 +1,271 @@
+package cn.pelnonex.doctor;
+
+import static cn.pelnonex.doctor.Screens.clickRow;
+import static cn.pelnonex.doctor.Screens.confirm;
+import static cn.pelnonex.doctor.Screens.fragmentView;
+import static cn.pelnonex.doctor.Screens.list;
+import static cn.pelnonex.doctor.Screens.logIn;
+import static cn.pelnonex.doctor.Screens.openRow;
+import static cn.pelnonex.doctor.Screens.returnResult;
+import static cn.pelnonex.doctor.Screens.row;
+import static cn.pelnonex.doctor.Screens.rowText;
+import static cn.pelnonex.doctor.Screens.rowWith;
+import static cn.pelnonex.doctor.Screens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import com.iflytek.cloud.SpeechRecognizer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.pelnonex.doctor.app.manager.AppCacheManager;
+import cn.pelnonex.doctor.ui.activity.MainActivity;
+import cn.pelnonex.doctor.ui.activity.common.NewsGuideActivity;
+import cn.pelnonex.doctor.ui.activity.question.ColleagueQuestionAllFragment;
+import cn.pelnonex.doctor.ui.activity.question.QuestionAllFragment;
+
+/**
+ * Patients' questions and the colleagues' exchange, each job from the home tab's entries, against the gateway
+ * stand-in (its questions.json seed: four patients' questions, two colleagues' questions).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionsTest extends AppTestBase {
+    private static final String MOBILE = "13800000021";
+    private static final String ANSWER = "建议尽快到心内科门诊做运动平板试验。";
+
+    @Before
+    public void pastTheGuide() {
+        AppCacheManager.getInstance().setFirstIn(false);
+        gateway.addDoctor(MOBILE, "secret1", "孙医生", 1);
+    }
+
+    /** The home tab's online questions entry: the patients' questions, recommended first. */
+    private static Activity openPatientQuestions(MainActivity main) throws Exception {
+        GridView grid = main.findViewById(R.id.gv_info);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        return open(nextStarted(main));
+    }
+
+    /** Opens the recommended question that starts with the given text. */
+    private static Activity openRecommended(MainActivity main, String start) throws Exception {
+        Activity questions = openPatientQuestions(main);
+        ListView recommended = list(questions);
+        for (int i = 0; i < rows(recommended); i++) {
+            if (rowText(recommended, i, R.id.txt_question_content).startsWith(start)) {
+                clickRow(recommended, i);
+                return open(nextStarted(questions));
+            }
+        }
+        throw new AssertionError("not recommended: " + start);
+    }
+
+    /** The home tab's colleagues' exchange entry. On a first visit it also opens its guide, over it. */
+    private static Activity openExchange(MainActivity main) throws Exception {
+        main.findViewById(R.id.lay_colleague_exchange).performClick();
+        Activity exchange = open(nextStarted(main));
+        assertEquals(NewsGuideActivity.class.getName(), nextStarted(exchange).getComponent().getClassName());
+        return exchange;
+    }
+
+    /** The home tab's colleagues' exchange entry, its question square, and the question with the given text. */
+    private static Activity openColleagueQuestion(MainActivity main, String question) throws Exception {
+        Activity exchange = openExchange(main);
+        return openRow(exchange, list(fragmentView(exchange, ColleagueQuestionAllFragment.class)), R.id.txt_question_content, question);
+    }
+
+    private static void answer(Activity detail, String text) {
+        ((EditText) detail.findViewById(R.id.edit_question_answer_content)).setText(text);
+        detail.findViewById(R.id.btn_send).performClick();
+    }
+
+    @Test
+    public void answerAPatientsQuestionAndFindItUnderMyAnswers() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity questions = openPatientQuestions(main);
+        ListView recommended = list(questions);
+        int before = rows(recommended);
+        String question = rowText(recommended, 0, R.id.txt_question_content);
+        clickRow(recommended, 0);
+        Intent toDetail = nextStarted(questions);
+        Activity detail = open(toDetail);
+        waitFor(() -> question.equals(((TextView) detail.findViewById(R.id.txt_question_content)).getText().toString()));
+        answer(detail, ANSWER);
+        waitFor(() -> detail.getString(R.string.common_answer_success).equals(ShadowToast.getTextOfLatestToast()));
+        ListView answers = list(detail);
+        waitFor(() -> rows(answers) == 1);
+        assertEquals(ANSWER, rowText(answers, answers.getHeaderViewsCount(), R.id.txt_question_content));
+        assertEquals("孙医生", rowText(answers, answers.getHeaderViewsCount(), R.id.txt_doctor_name));
+
+        // Back on the list: an answered question is no longer recommended, and all questions still hold it.
+        detail.onBackPressed();
+        returnResult(questions, toDetail, detail);
+        waitFor(() -> rows(recommended) == before - 1);
+        rowWith(list(fragmentView(questions, QuestionAllFragment.class)), R.id.txt_question_content, question);
+
+        main.findViewById(R.id.lay_my_answer).performClick();
+        ListView myAnswers = list(open(nextStarted(main)));
+        assertEquals(1, rows(myAnswers));
+        assertEquals(question, rowText(myAnswers, 0, R.id.txt_question_content));
+    }
+
+    @Test
+    public void blankOrShortAnswersAreNotSent() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity detail = openRecommended(main, "孩子");
+        waitFor(() -> !((TextView) detail.findViewById(R.id.txt_question_content)).getText().toString().isEmpty());
+        ShadowToast.reset();
+        answer(detail, "   ");
+        assertFalse(detail.findViewById(R.id.btn_send).isEnabled());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        answer(detail, "多喝水多休息");
+        assertEquals("患者需要您更详细的回答(至少8个汉字)", ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.lay_my_answer).performClick();
+        ListView myAnswers = list(open(nextStarted(main)));
+        waitFor(() -> myAnswers.getAdapter() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(myAnswers.getFooterViewsCount(), myAnswers.getAdapter().getCount());
+    }
+
+    @Test
+    public void agreeWithAnAnswerShowsTheCountAndTheAgreeingDoctor() throws Exception {
+        Activity detail = openRecommended(logIn(MOBILE, "secret1"), "我父亲");
+        ListView answers = list(detail);
+        int row = rowWith(answers, R.id.txt_doctor_name, "陈静");
+        assertEquals("1人觉得赞", rowText(answers, row, R.id.txt_question_agree_count));
+        row(answers, row).findViewById(R.id.img_agree).performClick();
+        waitFor(() -> "2人觉得赞".equals(rowText(answers, row, R.id.txt_question_agree_count)));
+
+        row(answers, row).findViewById(R.id.txt_question_agree_count).performClick();
+        ListView doctors = list(open(nextStarted(detail)));
+        assertEquals(2, rows(doctors));
+        rowWith(doctors, R.id.txt_doctor_name, "赵磊");
+        rowWith(doctors, R.id.txt_doctor_name, "孙医生");
+    }
+
+    @Test
+    public void deleteMyAnswerFromMyAnswers() throws Exception {
+        // 陈静 (seeded) answered the question on a father's blood pressure, and no other.
+        MainActivity main = logIn("13700000001", "colleague1");
+        main.findViewById(R.id.lay_my_answer).performClick();
+        Activity mine = open(nextStarted(main));
+        ListView myAnswers = list(mine);
+        assertEquals(1, rows(myAnswers));
+        clickRow(myAnswers, 0);
+        Intent toDetail = nextStarted(mine);
+        Activity detail = open(toDetail);
+        ListView answers = list(detail);
+        View delete = row(answers, rowWith(answers, R.id.txt_doctor_name, "陈静")).findViewById(R.id.img_delete);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        confirm();
+        waitFor(() -> rows(answers) == 1);
+        assertEquals("李女士", rowText(answers, answers.getHeaderViewsCount(), R.id.txt_doctor_name));
+
+        detail.onBackPressed();
+        returnResult(mine, toDetail, detail);
+        waitFor(() -> myAnswers.getAdapter().getCount() == myAnswers.getFooterViewsCount());
+    }
+
+    @Test
+    public void askColleaguesAnswerAsAnotherDoctorAndAcceptTheAnswer() throws Exception {
+        String question = "一位五十岁的女性患者甲状腺功能亢进复发，服用甲巯咪唑后白细胞偏低，下一步治疗大家怎么考虑？";
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity exchange = openExchange(main);
+        ((ViewPager) exchange.findViewById(R.id.vp_help)).setCurrentItem(1);
+        ((EditText) exchange.findViewById(R.id.et_ask_input_quetion)).setText(question);
+        // The disease, picked on the selection screen the form opens.
+        exchange.findViewById(R.id.ll_ask_choose_disease).performClick();
+        Intent toDiseases = nextStarted(exchange);
+        Activity diseases = open(toDiseases);
+        clickRow(diseases.findViewById(R.id.list_common), rowWith(diseases.findViewById(R.id.list_common), R.id.txt_title, "内分泌科"));
+        ShadowLooper.idleMainLooper();
+        List<Fragment> pages = ((FragmentActivity) diseases).getSupportFragmentManager().getFragments();
+        ListView items = pages.get(pages.size() - 1).getView().findViewById(R.id.list_common);
+        clickRow(items, rowWith(items, R.id.txt_title, "甲状腺功能亢进"));
+        returnResult(exchange, toDiseases, diseases);
+        assertEquals("甲状腺功能亢进", ((TextView) exchange.findViewById(R.id.tv_ask_what_disease)).getText().toString());
+        exchange.findViewById(R.id.btn_ask_commit).performClick();
+        // Asked: the screen closes onto the doctor's own asked questions.
+        ListView asked = list(open(nextStarted(exchange)));
+        assertTrue(exchange.isFinishing());
+        assertEquals(1, rows(asked));
+        assertEquals(question, rowText(asked, 0, R.id.txt_question_content));
+
+        // 王敏 (seeded, endocrinology) answers it.
+        String answer = "白细胞偏低时建议停用甲巯咪唑，复查血常规和肝功能，可考虑放射性碘治疗或手术，并请血液科会诊。";
+        Activity help = openColleagueQuestion(logIn("13700000003", "colleague3"), question);
+        answer(help, answer);
+        ListView answers = list(help);
+        waitFor(() -> rows(answers) == 1);
+        assertEquals(answer, rowText(answers, answers.getHeaderViewsCount(), R.id.txt_question_content));
+
+        // The asker reads it in the help detail and accepts it.
+        Activity detail = openColleagueQuestion(logIn(MOBILE, "secret1"), question);
+        ListView read = list(detail);
+        int row = rowWith(read, R.id.txt_question_content, answer);
+        assertEquals("王敏", rowText(read, row, R.id.txt_doctor_name));
+        assertEquals(View.GONE, row(read, row).findViewById(R.id.lay_best_answer).getVisibility());
+        row(read, row).findViewById(R.id.lay_select_best_answer).performClick();
+        confirm();
+        waitFor(() -> row(read, row).findViewById(R.id.lay_best_answer).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aColleagueQuestionDeletedByItsAskerShowsAsDeleted() throws Exception {
+        // 刘洋 (seeded) asked about an old patient's headaches; his question square stays open behind the detail.
+        String question = "一位七十岁患者反复头痛伴血压波动，头颅CT未见异常，降压方案上各位有什么建议？";
+        MainActivity main = logIn("13700000002", "colleague2");
+        Activity exchange = openExchange(main);
+        ListView square = list(fragmentView(exchange, ColleagueQuestionAllFragment.class));
+        Activity detail = openRow(exchange, square, R.id.txt_question_content, question);
+        waitFor(() -> detail.findViewById(R.id.common_bar_lay_right).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.common_bar_lay_right).performClick();
+        confirm();
+        waitFor(detail::isFinishing);
+
+        Activity stale = openRow(exchange, square, R.id.txt_question_content, question);
+        waitFor(() -> stale.findViewById(R.id.lay_emptyView).getVisibility() == View.VISIBLE);
+        assertEquals("该请教已被请教医生删除", ((TextView) stale.findViewById(R.id.tv_empty)).getText().toString());
+        assertEquals(View.GONE, stale.findViewById(R.id.layout_answer).getVisibility());
+    }
+
+    @Test
+    public void dictateWordsIntoAnAnswer() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity detail = openRecommended(logIn(MOBILE, "secret1"), "孩子");
+        EditText input = detail.findViewById(R.id.edit_question_answer_content);
+        input.setText("您好，");
+        // Said to the device: the stand-in's microphone.
+        SpeechRecognizer.speak("建议做肺功能检查和过敏原检测。平时注意避开花粉！");
+        detail.findViewById(R.id.btn_speak).performClick();
+        String dictated = "您好，建议做肺功能检查和过敏原检测。平时注意避开花粉！";
+        waitFor(() -> dictated.equals(input.getText().toString()));
+        detail.findViewById(R.id.btn_send).performClick();
+        ListView answers = list(detail);
+        waitFor(() -> rows(answers) == 1);
+        assertEquals(dictated, rowText(answers, answers.getHeaderViewsCount(), R.id.txt_question_content));
+    }
+}
