@@ -72,6 +72,7 @@ public class Gateway {
             d.info.putAll(seed);
         }
         areas.add(new Questions(this));
+        areas.add(new Search(this));
     }
 
     public Gateway start() {

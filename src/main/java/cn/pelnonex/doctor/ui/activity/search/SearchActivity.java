@@ -86,6 +86,7 @@ public class SearchActivity extends BaseActivity {
     public void initListener() {
         historyList = (ListView) findViewById(R.id.lv_history_records);
         clearRecordsView = (TextView) findViewById(R.id.tv_clear_records);
+        clearRecordsView.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,141 @@
+package cn.pelnonex.doctor;
+
+import static cn.pelnonex.doctor.Screens.clickRow;
+import static cn.pelnonex.doctor.Screens.confirm;
+import static cn.pelnonex.doctor.Screens.fragmentView;
+import static cn.pelnonex.doctor.Screens.list;
+import static cn.pelnonex.doctor.Screens.logIn;
+import static cn.pelnonex.doctor.Screens.rowText;
+import static cn.pelnonex.doctor.Screens.rowWith;
+import static cn.pelnonex.doctor.Screens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.pelnonex.doctor.app.manager.AppCacheManager;
+import cn.pelnonex.doctor.ui.activity.MainActivity;
+import cn.pelnonex.doctor.ui.activity.common.select.CommonSelectActivity;
+import cn.pelnonex.doctor.ui.activity.common.select.SelectMode;
+import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
+import cn.pelnonex.doctor.ui.activity.question.QuestionDetailActivity;
+import cn.pelnonex.doctor.ui.activity.search.ColleagueFragment;
+import cn.pelnonex.doctor.ui.activity.search.HospitalFragment;
+import cn.pelnonex.doctor.ui.activity.search.QuestionFragment;
+import cn.pelnonex.doctor.ui.activity.search.SearchResultActivity;
+import gateway.Gateway;
+
+/**
+ * Search from the home tab against the gateway stand-in: its doctors (doctors.json and one added here), the
+ * hospitals they name and its patients' questions (questions.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest extends AppTestBase {
+    private static final String MOBILE = "13800000031";
+    private Gateway.Doctor xiehe;
+
+    @Before
+    public void pastTheGuide() {
+        AppCacheManager.getInstance().setFirstIn(false);
+        gateway.addDoctor(MOBILE, "secret1", "孙医生", 1);
+        xiehe = gateway.addDoctor("13800000032", "secret2", "周协和", 1);
+    }
+
+    /** The home tab's search box: opens the search screen. */
+    private static Activity openSearch(MainActivity main) throws Exception {
+        main.findViewById(R.id.tv_search_to).performClick();
+        return open(nextStarted(main));
+    }
+
+    /** Types a word into the search screen and confirms it: the search screen closes onto the results. */
+    private static SearchResultActivity search(Activity search, String word) throws Exception {
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        search.findViewById(R.id.tv_search_confirm).performClick();
+        assertTrue(search.isFinishing());
+        return open(nextStarted(search));
+    }
+
+    private static ListView tab(Activity results, Class<? extends android.support.v4.app.Fragment> fragment) {
+        return list(fragmentView(results, fragment));
+    }
+
+    @Test
+    public void aWordFindsTheMatchingDoctorsHospitalsAndQuestions() throws Exception {
+        SearchResultActivity results = search(openSearch(logIn(MOBILE, "secret1")), "协和");
+
+        ListView hospitals = tab(results, HospitalFragment.class);
+        assertEquals(1, rows(hospitals));
+        assertEquals("北京协和医院", rowText(hospitals, 0, R.id.txt_title));
+        ListView doctors = tab(results, ColleagueFragment.class);
+        // Doctors by name: 周协和, not 陈静 or 赵磊, who work at that hospital.
+        assertEquals(1, rows(doctors));
+        assertEquals("周协和", rowText(doctors, 0, R.id.txt_doctor_name));
+        ListView questions = tab(results, QuestionFragment.class);
+        assertEquals(1, rows(questions));
+        String question = rowText(questions, 0, R.id.txt_question_content);
+        assertTrue(question.contains("协和"));
+
+        clickRow(hospitals, 0);
+        Intent hospital = nextStarted(results);
+        assertEquals(CommonSelectActivity.class.getName(), hospital.getComponent().getClassName());
+        assertEquals(SelectMode.SELECT_DOCTOR_IN_HOSPITAL, hospital.getSerializableExtra("intent_select_mode"));
+        assertEquals(1, hospital.getIntExtra("intent_parent_id", 0));
+        clickRow(doctors, 0);
+        Intent doctor = nextStarted(results);
+        assertEquals(DoctorDetailActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals(xiehe.doctorId, doctor.getIntExtra("intent_doctor_id", 0));
+        clickRow(questions, 0);
+        Activity detail = open(nextStarted(results));
+        assertEquals(QuestionDetailActivity.class, detail.getClass());
+        waitFor(() -> question.equals(((TextView) detail.findViewById(R.id.txt_question_content)).getText().toString()));
+    }
+
+    @Test
+    public void theHistoryKeepsTheWordsAndCanBeCleared() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        search(openSearch(main), "糖尿病");
+        search(openSearch(main), "协和");
+        Activity search = openSearch(main);
+        ListView history = search.findViewById(R.id.lv_history_records);
+        assertEquals(2, history.getAdapter().getCount());
+        assertEquals("协和", rowText(history, 0, R.id.tv_search_records));
+        assertEquals("糖尿病", rowText(history, 1, R.id.tv_search_records));
+        // A word of the history goes back into the search box.
+        Screens.row(history, 1).findViewById(R.id.tv_search_records).performClick();
+        assertEquals("糖尿病", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+
+        search.findViewById(R.id.tv_clear_records).performClick();
+        confirm();
+        assertEquals(0, history.getAdapter().getCount());
+        assertEquals(View.GONE, search.findViewById(R.id.tv_clear_records).getVisibility());
+        ListView reopened = openSearch(main).findViewById(R.id.lv_history_records);
+        assertEquals(0, reopened.getAdapter().getCount());
+    }
+
+    @Test
+    public void anEmptyWordSearchesEverything() throws Exception {
+        Activity search = openSearch(logIn(MOBILE, "secret1"));
+        // Without a word only cancel shows; the keyboard's send key still searches.
+        assertEquals(View.GONE, search.findViewById(R.id.tv_search_confirm).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_search_cancel).getVisibility());
+        ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        SearchResultActivity results = open(nextStarted(search));
+        assertEquals("", results.keyWords);
+        ListView hospitals = tab(results, HospitalFragment.class);
+        assertEquals(3, rows(hospitals));
+        rowWith(hospitals, R.id.txt_title, "上海瑞金医院");
+        assertEquals(6, rows(tab(results, ColleagueFragment.class)));
+        assertEquals(5, rows(tab(results, QuestionFragment.class)));
+    }
+}
