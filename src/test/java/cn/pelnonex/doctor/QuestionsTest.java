@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,10 +143,10 @@ public class QuestionsTest extends AppTestBase {
         answer(detail, "多喝水多休息");
         assertEquals("患者需要您更详细的回答(至少8个汉字)", ShadowToast.getTextOfLatestToast());
 
+        // Nothing reached the server: my answers, once loaded (its loading dialog closed), list none.
         main.findViewById(R.id.lay_my_answer).performClick();
         ListView myAnswers = list(open(nextStarted(main)));
-        waitFor(() -> myAnswers.getAdapter() != null);
-        ShadowLooper.idleMainLooper();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(myAnswers.getFooterViewsCount(), myAnswers.getAdapter().getCount());
     }
 
