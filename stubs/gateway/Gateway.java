@@ -84,6 +84,8 @@ public class Gateway {
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
+        areas.add(new Questions(this));
+        areas.add(new Search(this));
     }
 
     public Gateway start() {
