@@ -24,7 +24,7 @@ public class Notices implements Gateway.Area {
         this.gateway = gateway;
     }
 
-    /** The doctor's notices, newest first, each with its notifyType and read flag. */
+    /** The doctor's notices, each with its notifyType and read flag. */
     public synchronized List<JSONObject> of(Gateway.Doctor d) {
         return byDoctor.computeIfAbsent(d.doctorId, id -> {
             List<JSONObject> list = new ArrayList<>();
@@ -53,6 +53,9 @@ public class Notices implements Gateway.Area {
                 content.put("notifyVOList", rows);
                 return Gateway.ok(content);
             }
+            case "/doctor/notify/listNotifyMessage":
+                content.put("notifyRecordVOList", page(in, me));
+                return Gateway.ok(content);
             case "/doctor/notify/countNotReadRecord":
                 content.put("attentNotRead", unread(me, FOLLOWERS));
                 content.put("doctorNotReadRecordCount", unread(me, null));
@@ -65,6 +68,47 @@ public class Notices implements Gateway.Area {
             default:
                 return null;
         }
+    }
+
+    /** A notice that comes in for the doctor (unread, newest), as the server adds one when something happens. */
+    public synchronized void add(Gateway.Doctor d, JSONObject notice) {
+        notice.put("read", false);
+        of(d).add(0, notice);
+    }
+
+    /**
+     * One page (offset 1-based, limit 15 unless given) of the doctor's notices of the kind a list asks for, newest
+     * first. The list is named by the notifyType its row's route hands it: for the followers that is "attention",
+     * while the kind is counted and read as "attent".
+     */
+    private JSONArray page(JSONObject in, Gateway.Doctor me) {
+        Operation files = gateway.area(Operation.class);
+        String type = in.getString("notifyType"), icon = null;
+        for (Object o : Gateway.data("notices.json").getJSONArray("kinds")) {
+            JSONObject kind = (JSONObject) o;
+            if (kind.getString("notifyType").equals(type) || kind.getString("url").contains("/notifyType/" + type + "/")) {
+                type = kind.getString("notifyType");
+                icon = files.onStandIn(kind.getString("image"));
+            }
+        }
+        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 15;
+        int offset = Math.max(1, in.getIntValue("offset"));
+        JSONArray rows = new JSONArray();
+        List<JSONObject> kind = new ArrayList<>();
+        for (JSONObject n : of(me)) {
+            if (n.getString("notifyType").equals(type)) {
+                kind.add(n);
+            }
+        }
+        kind.sort((x, y) -> y.getString("notifyDate").compareTo(x.getString("notifyDate")));
+        for (JSONObject n : kind.subList(Math.min(kind.size(), (offset - 1) * limit), Math.min(kind.size(), offset * limit))) {
+            JSONObject row = JSONObject.parseObject(n.toJSONString());
+            row.put("picUrl", icon);
+            row.put("androidUrl", files.onStandIn(n.getString("androidUrl")));
+            row.getJSONObject("notifyBody").put("image", files.onStandIn(row.getJSONObject("notifyBody").getString("image")));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** Unread notices of a kind, or of all kinds for null. */

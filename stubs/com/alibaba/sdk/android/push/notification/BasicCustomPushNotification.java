@@ -21,4 +21,8 @@ public class BasicCustomPushNotification {
     public void setBuildWhenAppInForeground(boolean buildWhenAppInForeground) {
         this.buildWhenAppInForeground = buildWhenAppInForeground;
     }
+
+    public boolean isBuildWhenAppInForeground() {
+        return buildWhenAppInForeground;
+    }
 }

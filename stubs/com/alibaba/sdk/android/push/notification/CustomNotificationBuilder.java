@@ -1,6 +1,6 @@
 /*
  * Stand-in for Alibaba Cloud push (com.alibaba.sdk.android.push.notification.CustomNotificationBuilder):
- * keeps the registered notification styles by id.
+ * keeps the registered notification styles by id (MessageReceiver reads them when a notification comes in).
  */
 package com.alibaba.sdk.android.push.notification;
 
@@ -23,5 +23,9 @@ public class CustomNotificationBuilder {
         }
         notifications.put(id, notification);
         return true;
+    }
+
+    public synchronized BasicCustomPushNotification getCustomNotification(int id) {
+        return notifications.get(id);
     }
 }

@@ -112,6 +112,7 @@ public class AliMessageReceiver extends MessageReceiver {
         } else {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage("cn.pelnonex.doctor");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+            context.startActivity(intent);
         }
     }
 
