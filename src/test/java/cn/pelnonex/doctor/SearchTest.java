@@ -133,7 +133,7 @@ public class SearchTest extends AppTestBase {
         SearchResultActivity results = open(nextStarted(search));
         assertEquals("", results.keyWords);
         ListView hospitals = tab(results, HospitalFragment.class);
-        assertEquals(3, rows(hospitals));
+        assertEquals(12, rows(hospitals));
         rowWith(hospitals, R.id.txt_title, "上海瑞金医院");
         assertEquals(6, rows(tab(results, ColleagueFragment.class)));
         assertEquals(5, rows(tab(results, QuestionFragment.class)));
