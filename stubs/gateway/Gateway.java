@@ -71,6 +71,7 @@ public class Gateway {
         areas.add(new Posts(this));
         areas.add(new Services(this));
         areas.add(new Calls(this));
+        areas.add(new Pmd(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
