@@ -180,6 +180,7 @@ public class PmdTest extends AppTestBase {
         assertTrue(pmd.getBooleanValue("openPmd"));
         assertEquals("260", pmd.getString("pmdPrice"));
         assertEquals(2, pmd.getIntValue("pmdFreeCount"));
+        assertTrue(pmd.getJSONArray("doctorPmdTime").getJSONObject(2).getJSONArray("pmdServiceTimes").getJSONObject(2).getBooleanValue("open"));
         // The patients screen now lists the month's service patients.
         shadowOf(patients).receiveResult(settingIntent, Activity.RESULT_OK, shadowOf(setting).getResultIntent());
         assertEquals(View.VISIBLE, patients.findViewById(R.id.lay_patient_list).getVisibility());
