@@ -78,6 +78,7 @@ public class Gateway {
         areas.add(new Orders());
         areas.add(new Wallet());
         areas.add(new Feedback(this));
+        areas.add(new Pmd(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
