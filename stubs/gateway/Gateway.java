@@ -70,6 +70,7 @@ public class Gateway {
         areas.add(new Patients(this));
         areas.add(new Notices(this));
         areas.add(new Posts(this));
+        areas.add(new Colleagues(this));
         areas.add(new Services(this));
         areas.add(new Calls(this));
         areas.add(new Dictionary());
