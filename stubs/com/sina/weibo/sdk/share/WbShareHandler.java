@@ -1,22 +1,24 @@
 /*
- * Stand-in for the Sina Weibo SDK 4.x (com.sina.weibo.sdk.share.WbShareHandler). There is no Weibo
- * client or server in this build: shareMessage keeps the message and answers "fail" to the activity
- * when it is a WbShareCallback that is not already finishing; doResultIntent reads the result code a
- * Weibo client would put in the intent ("_weibo_resp_errcode": 0 success, 1 cancel, 2 fail).
+ * Stand-in for the Sina Weibo SDK 4.x (com.sina.weibo.sdk.share.WbShareHandler). There is no Weibo client in this
+ * build: shareMessage hands the message to the client's share screen (package com.sina.weibo) by an intent for a
+ * result, its parts as extras (text, image, the link's id, url and thumbnail); doResultIntent reads the result code
+ * the client puts in the intent it returns ("_weibo_resp_errcode": 0 success, 1 cancel, 2 fail).
  */
 package com.sina.weibo.sdk.share;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.sina.weibo.sdk.WbSdk;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
 public class WbShareHandler {
 
+    private static final String ACTION_SHARE = "com.sina.weibo.sdk.action.ACTION_WEIBO_SHARE";
     public static final String EXTRA_RESP_ERRCODE = "_weibo_resp_errcode";
+    private static final int REQUEST_SHARE = 765;
 
     private final Activity activity;
-    private WeiboMultiMessage lastMessage;
 
     public WbShareHandler(Activity activity) {
         this.activity = activity;
@@ -27,10 +29,19 @@ public class WbShareHandler {
     }
 
     public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
-        lastMessage = message;
-        if (activity instanceof WbShareCallback && !activity.isFinishing()) {
-            ((WbShareCallback) activity).onWbShareFail();
+        Intent intent = new Intent(ACTION_SHARE).setPackage(WbSdk.WEIBO_PACKAGE);
+        if (message.textObject != null) {
+            intent.putExtra("_weibo_message_text", message.textObject.text);
         }
+        if (message.imageObject != null) {
+            intent.putExtra("_weibo_message_image", message.imageObject.imageData);
+        }
+        if (message.mediaObject != null) {
+            intent.putExtra("_weibo_message_media_identify", message.mediaObject.identify);
+            intent.putExtra("_weibo_message_media_url", message.mediaObject.actionUrl);
+            intent.putExtra("_weibo_message_media_thumb", message.mediaObject.thumbData);
+        }
+        activity.startActivityForResult(intent, REQUEST_SHARE);
     }
 
     public void doResultIntent(Intent intent, WbShareCallback callback) {

@@ -42,6 +42,7 @@ public class ShareWbActivity extends Activity implements WbShareCallback {
             Toast.makeText(ShareWbActivity.this, getString(R.string.share_no_sina_client), Toast.LENGTH_SHORT).show();
             onWbShareFail();
             finish();
+            return;
         }
 
         // On restore, a pending result is handed to the Weibo handler and the activity closes.
