@@ -70,6 +70,7 @@ public class Gateway {
         areas.add(new Patients(this));
         areas.add(new Notices(this));
         areas.add(new Posts(this));
+        areas.add(new Colleagues(this));
         areas.add(new Services(this));
         areas.add(new Calls(this));
         areas.add(new Dictionary());
@@ -77,6 +78,8 @@ public class Gateway {
         areas.add(new Oss(server));
         areas.add(new Orders());
         areas.add(new Wallet());
+        areas.add(new Feedback(this));
+        areas.add(new Pmd(this));
         areas.add(new Registration(this));
         areas.add(new Profile(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
@@ -85,6 +88,8 @@ public class Gateway {
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
+        areas.add(new Questions(this));
+        areas.add(new Search(this));
     }
 
     public Gateway start() {
@@ -287,7 +292,7 @@ public class Gateway {
     }
 
     static JSONObject doctorInfo(Doctor d) {
-        JSONObject info = new JSONObject(d.info);
+        JSONObject info = d.info.clone();
         info.put("doctorId", d.doctorId);
         info.put("token", d.token);
         info.put("mobile", d.mobile);
