@@ -114,6 +114,8 @@ public class Gateway {
         d.password = password;
         d.doctorName = name;
         d.reviewKey = reviewKey;
+        // No licence images yet: an empty list, as the app's screens read it.
+        d.info.put("voucher", new ArrayList<>());
         doctorsByMobile.put(mobile, d);
         return d;
     }

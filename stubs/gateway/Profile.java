@@ -2,17 +2,34 @@
  * Part of the gateway stand-in (see Gateway.java): a doctor's own profile. The fields the app sends (codes, ids,
  * uploaded object keys) are stored on the account as the app's DoctorAccountBean reads them back (titles and treatment
  * ways from metadata.json, diseases from disease.json, hospital and department from the Dictionary area, image keys as
- * URLs this server serves); the weekly outpatient slots.
+ * URLs this server serves); the weekly outpatient slots; another doctor's page and the doctor lists filtered by
+ * department, disease, treatment way or city (by name alone: Search.java). A doctor's QR code holds a link with a code
+ * of its own, drawn as a PNG served at /qrcode/<code>.png, and decodes back to the doctor (decodeQrcode).
  */
 package gateway;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public class Profile implements Gateway.Area {
 
@@ -23,11 +40,13 @@ public class Profile implements Gateway.Area {
     private static final String[] WEEKDAYS = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     private final Gateway gateway;
-    /** doctorId -> outpatient slots as saved (outpatientType code, outpatientTimeType A/B, outpatientWeekday 1-7 ...) */
-    private final Map<Integer, List<JSONObject>> outpatients = new HashMap<>();
+
+    /** QR code -> doctorId */
+    private final Map<String, Integer> qrcodes = new HashMap<>();
 
     Profile(Gateway gateway) {
         this.gateway = gateway;
+        gateway.server.createContext("/qrcode/", this::serveQrcode);
     }
 
     @Override
@@ -36,8 +55,24 @@ public class Profile implements Gateway.Area {
             return null;
         }
         switch (path) {
+            case "/doctor/updateDoctorInfo":
+                Profile.apply(gateway, me, in);
+                return Gateway.ok(Gateway.doctorInfo(me));
+            case "/doctor/getDoctorDetail": {
+                Gateway.Doctor d = gateway.doctorById(in.getIntValue("doctorId"));
+                return d == null ? Gateway.error("2040", "该用户不存在") : content("doctorItem", Questions.publicInfo(d));
+            }
+            case "/doctor/getQrcode":
+                return content("qrcode", object("qrcode", qrcodeUrl(me)));
+            case "/doctor/decodeQrcode": {
+                Matcher code = Pattern.compile("/qr/doctor\\?code=(\\w+)").matcher(String.valueOf(in.getString("qrcode")));
+                Integer id = code.find() ? qrcodes.get(code.group(1)) : null;
+                return id == null ? Gateway.error("2010", "无效的二维码") : content("doctor", Questions.publicInfo(gateway.doctorById(id)));
+            }
+            case "/doctor/listDoctorForDoctor":
+                return filtered(in);
             case "/doctor/saveDoctorOutpatientInfo": {
-                List<JSONObject> slots = new ArrayList<>();
+                JSONArray slots = new JSONArray();
                 for (Object o : in.getJSONArray("outPatient")) {
                     JSONObject slot = (JSONObject) o;
                     // A slot whose type was removed comes back with an empty type: it is dropped.
@@ -45,7 +80,7 @@ public class Profile implements Gateway.Area {
                         slots.add(slot);
                     }
                 }
-                outpatients.put(me.doctorId, slots);
+                me.info.put("outPatient", slots);
                 me.info.put("hasOutpatient", !slots.isEmpty());
                 return outpatient(me);
             }
@@ -58,10 +93,102 @@ public class Profile implements Gateway.Area {
         }
     }
 
-    /** The slots as the app reads them: type as {child, value}, time and weekday by name. */
+    /** The URL of the doctor's QR code image; its code is made on the first call. */
+    public synchronized String qrcodeUrl(Gateway.Doctor d) {
+        String code = qrcodes.entrySet().stream().filter(e -> e.getValue() == d.doctorId).map(Map.Entry::getKey)
+                .findFirst().orElse(null);
+        if (code == null) {
+            code = UUID.randomUUID().toString().replace("-", "");
+            qrcodes.put(code, d.doctorId);
+        }
+        return gateway.baseUrl() + "/qrcode/" + code + ".png";
+    }
+
+    /** GET /qrcode/<code>.png: the QR code of the link that names the code. */
+    private void serveQrcode(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/qrcode/".length());
+        String code = name.replace(".png", "");
+        byte[] png = new byte[0];
+        synchronized (this) {
+            if (qrcodes.containsKey(code)) {
+                png = qrcode(gateway.baseUrl() + "/qr/doctor?code=" + code);
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(png.length > 0 ? 200 : 404, png.length > 0 ? png.length : -1);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(png);
+        }
+    }
+
+    private static byte[] qrcode(String text) throws IOException {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The doctors of a department, or treating a disease (with the treatment ways, in a city); null without a filter. */
+    private JSONObject filtered(JSONObject in) {
+        String department = in.getString("departmentId"), disease = in.getString("treatDisease");
+        String city = in.getString("hospitalLocation");
+        List<String> ways = in.getJSONArray("treatWay") == null ? List.of() : in.getJSONArray("treatWay").toJavaList(String.class);
+        if (empty(department) && empty(disease) && ways.isEmpty() && empty(city)) {
+            return null;
+        }
+        List<Gateway.Doctor> found = new ArrayList<>();
+        for (Gateway.Doctor d : gateway.doctors()) {
+            JSONObject info = Questions.publicInfo(d);
+            if ((empty(department) || department.equals(String.valueOf(field(info, "department", "hospitalDepartmentId"))))
+                    && (empty(city) || city.equals(String.valueOf(field(info, "hospital", "cityId"))))
+                    && (empty(disease) || has(info, "treatDisease", "diseaseId", List.of(disease)))
+                    && (ways.isEmpty() || has(info, "treatWay", "child", ways))) {
+                found.add(d);
+            }
+        }
+        found.sort((a, b) -> a.doctorId - b.doctorId);
+        return Gateway.ok(Questions.page("doctorList", found.stream(), in, d -> object("doctorInfo", Questions.publicInfo(d))));
+    }
+
+    private static Object field(JSONObject info, String object, String key) {
+        return info.getJSONObject(object) == null ? null : info.getJSONObject(object).get(key);
+    }
+
+    /** Whether an item of the list field has one of the values under the key. */
+    private static boolean has(JSONObject info, String list, String key, List<String> values) {
+        JSONArray items = info.getJSONArray(list);
+        return items != null && items.stream().anyMatch(o -> values.contains(((JSONObject) o).getString(key)));
+    }
+
+    private static JSONObject object(String key, Object value) {
+        JSONObject object = new JSONObject();
+        object.put(key, value);
+        return object;
+    }
+
+    private static JSONObject content(String key, Object value) {
+        return Gateway.ok(object(key, value));
+    }
+
+    /**
+     * The slots as the app reads them: type as {child, value}, time and weekday by name. The account keeps them as
+     * saved (outPatient: outpatientType code, outpatientTimeType A/B, outpatientWeekday 1-7, price, address).
+     */
     private JSONObject outpatient(Gateway.Doctor d) {
         JSONArray list = new JSONArray();
-        for (JSONObject saved : outpatients.getOrDefault(d.doctorId, List.of())) {
+        JSONArray slots = d.info.getJSONArray("outPatient");
+        for (Object o : slots == null ? new JSONArray() : slots) {
+            JSONObject saved = (JSONObject) o;
             JSONObject slot = new JSONObject(new HashMap<>(saved));
             slot.put("doctorId", d.doctorId);
             slot.put("outpatientType", item("outpatientType", saved.getString("outpatientType")));

@@ -362,18 +362,18 @@ public class DoctorDetailActivity extends BaseActivity {
         // null are left untouched.
         if (outPatientSlots != null && outPatientSlots.length>0){
             fillOutPatientCell(tvForenoonDay1,outPatientSlots[0]);
-            fillOutPatientCell(tvAfternoonDay1,outPatientSlots[1]);
-            fillOutPatientCell(tvForenoonDay2,outPatientSlots[2]);
-            fillOutPatientCell(tvAfternoonDay2,outPatientSlots[3]);
-            fillOutPatientCell(tvForenoonDay3,outPatientSlots[4]);
-            fillOutPatientCell(tvAfternoonDay3,outPatientSlots[5]);
-            fillOutPatientCell(tvForenoonDay4,outPatientSlots[6]);
-            fillOutPatientCell(tvAfternoonDay4,outPatientSlots[7]);
-            fillOutPatientCell(tvForenoonDay5,outPatientSlots[8]);
-            fillOutPatientCell(tvAfternoonDay5,outPatientSlots[9]);
-            fillOutPatientCell(tvForenoonDay6,outPatientSlots[10]);
-            fillOutPatientCell(tvAfternoonDay6,outPatientSlots[11]);
-            fillOutPatientCell(tvForenoonDay7,outPatientSlots[12]);
+            fillOutPatientCell(tvAfternoonDay1,outPatientSlots[7]);
+            fillOutPatientCell(tvForenoonDay2,outPatientSlots[1]);
+            fillOutPatientCell(tvAfternoonDay2,outPatientSlots[8]);
+            fillOutPatientCell(tvForenoonDay3,outPatientSlots[2]);
+            fillOutPatientCell(tvAfternoonDay3,outPatientSlots[9]);
+            fillOutPatientCell(tvForenoonDay4,outPatientSlots[3]);
+            fillOutPatientCell(tvAfternoonDay4,outPatientSlots[10]);
+            fillOutPatientCell(tvForenoonDay5,outPatientSlots[4]);
+            fillOutPatientCell(tvAfternoonDay5,outPatientSlots[11]);
+            fillOutPatientCell(tvForenoonDay6,outPatientSlots[5]);
+            fillOutPatientCell(tvAfternoonDay6,outPatientSlots[12]);
+            fillOutPatientCell(tvForenoonDay7,outPatientSlots[6]);
             fillOutPatientCell(tvAfternoonDay7,outPatientSlots[13]);
         }
     }
