@@ -2,7 +2,6 @@ package cn.pelnonex.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +39,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
@@ -56,6 +59,8 @@ import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.edit.CommonEditActivity;
+import cn.pelnonex.doctor.ui.activity.common.select.AddHospitalActivity;
+import cn.pelnonex.doctor.ui.activity.common.select.CommonSelectActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorEditIdCardActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorInformationActivity;
@@ -436,5 +441,69 @@ public class ProfileTest extends AppTestBase {
         assertEquals("未识别到二维码", toast());
         waitForCalls();
         assertNull(shadowOf(scan).getNextStartedActivity());
+    }
+
+    /** The find-a-doctor screen, from my colleagues. */
+    private static FindDoctorMainActivity find(MainActivity main) throws Exception {
+        MyColleagueListActivity colleagues = next(main, myTab(main).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        return next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
+    }
+
+    /** The texts a list of the selection screen's top step shows, once it shows any; with tap, taps that row. */
+    private static List<String> rows(FragmentActivity select, int listId, int textId, String tap) {
+        List<String> rows = new ArrayList<>();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            View top = fragment(select);
+            ListView list = top.findViewById(listId) instanceof ListView ? top.findViewById(listId)
+                    : ((PullToRefreshListView) top.findViewById(listId)).getListView();
+            rows.clear();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                // (rows of the step before, or the list's footer, have no such text)
+                TextView text = list.getAdapter().getView(i, null, list).findViewById(textId);
+                if (text != null) {
+                    rows.add(text.getText().toString());
+                }
+            }
+            if (tap != null && rows.contains(tap)) {
+                tap(list, textId, tap);
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            }
+            return !rows.isEmpty();
+        });
+        return rows;
+    }
+
+    @Test
+    public void doctorsOfADepartmentOfMyHospitalAreListed() throws Exception {
+        FragmentActivity select = next(find(logIn()), R.id.lay_my_hospital, CommonSelectActivity.class);
+        rows(select, R.id.list_common, R.id.txt_title, "呼吸内科");
+        assertEquals(List.of("赵磊"), rows(select, R.id.list_common, R.id.txt_doctor_name, null));
+    }
+
+    @Test
+    public void doctorsOfADiseaseTreatedOneWayInACityAreListed() throws Exception {
+        FragmentActivity select = next(find(logIn()), R.id.lay_by_disease, CommonSelectActivity.class);
+        rows(select, R.id.list_common, R.id.txt_title, "内分泌科");
+        rows(select, R.id.list_common, R.id.txt_title, "糖尿病");
+        rows(select, R.id.list_common, R.id.txt_title, "药物治疗");
+        rows(select, R.id.list_common, R.id.txt_title, "上海");
+        assertEquals(List.of("王敏"), rows(select, R.id.list_common, R.id.txt_doctor_name, null));
+    }
+
+    @Test
+    public void hospitalAddedWhileFindingDoctorsByHospitalOpensItsStillEmptyDepartmentList() throws Exception {
+        FragmentActivity select = next(find(logIn()), R.id.lay_by_hospital, CommonSelectActivity.class);
+        rows(select, R.id.list_common, R.id.txt_title, "北京");
+        assertTrue(rows(select, R.id.list_common, R.id.txt_title, null).contains("北京协和医院"));
+        Activity add = next(select, fragment(select).findViewById(R.id.common_bar_right_text), AddHospitalActivity.class);
+        type(add, R.id.edit_add_hospital_name, "北京天坛医院");
+        add.findViewById(R.id.lay_add_hospital_level).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        add.findViewById(R.id.btn_done).performClick();
+        returnResult(select, add);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("选择科室", ((TextView) fragment(select).findViewById(R.id.common_bar_title)).getText().toString());
+        assertEquals(0, ((ListView) fragment(select).findViewById(R.id.list_common)).getAdapter().getCount());
     }
 }

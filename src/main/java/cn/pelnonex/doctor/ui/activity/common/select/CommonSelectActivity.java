@@ -462,6 +462,8 @@ public class CommonSelectActivity extends BaseActivity implements OnBackPressLis
                     HospitalBean hbb = new HospitalBean();
                     hbb.setHospitalId(id);
                     hbb.setHospitalName(data.getExtras().getString("intent_hospital_name"));
+                    // A hospital just added has no departments yet.
+                    hbb.setHospitalDeparts(new ArrayList<DepartmentBean>());
                     onHospitalSelected(hbb);
                     break;
                 case 1005:// 新增科室
