@@ -80,6 +80,8 @@ public class Gateway {
         areas.add(new Wallet());
         areas.add(new Feedback(this));
         areas.add(new Pmd(this));
+        areas.add(new Registration(this));
+        areas.add(new Profile(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
@@ -112,6 +114,8 @@ public class Gateway {
         d.password = password;
         d.doctorName = name;
         d.reviewKey = reviewKey;
+        // No licence images yet: an empty list, as the app's screens read it.
+        d.info.put("voucher", new ArrayList<>());
         doctorsByMobile.put(mobile, d);
         return d;
     }
@@ -198,8 +202,6 @@ public class Gateway {
             case "/doctor/sendCode/login":
             case "/doctor/sendCode/reset":
                 return sendCode(path.substring("/doctor/sendCode/".length()), in.getString("mobile"), true);
-            case "/doctor/sendCode/register":
-                return sendCode("register", in.getString("mobile"), false);
             case "/doctor/checkCode/reset":
                 return checkResetCode(in.getString("mobile"), in.getString("smsCode"));
             case "/doctor/resetAccountPassword":

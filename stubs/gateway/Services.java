@@ -1,7 +1,8 @@
 /*
  * Gateway stand-in, services area: the services a doctor charges for, phone consult (from the account's fields),
  * the private doctor (PMD: price, free calls, weekly call time slots) and the outpatient plus, each closed until
- * the doctor opens it (services.json); the settings screens store them here and read them back.
+ * the doctor opens it (services.json); the settings screens (and the register screens, all at once) store them here
+ * and read them back.
  */
 package gateway;
 
@@ -61,6 +62,12 @@ public class Services implements Gateway.Area {
                 me.info.put("consultPrice", in.getString("consultPrice"));
                 return Gateway.ok(new JSONObject());
             case "/doctor/service/updateService/customer":
+                return updateCustomer(of(me).getJSONObject("customer"), in);
+            case "/doctor/service/updateService/all":
+                me.info.put("openConsult", in.getBooleanValue("openConsult"));
+                if (in.getBooleanValue("openConsult")) {
+                    me.info.put("consultPrice", in.getString("consultPrice"));
+                }
                 return updateCustomer(of(me).getJSONObject("customer"), in);
             default:
                 return null;
