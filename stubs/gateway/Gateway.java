@@ -88,6 +88,7 @@ public class Gateway {
         }
         areas.add(new Questions(this));
         areas.add(new Search(this));
+        areas.add(new Chat(this));
     }
 
     public Gateway start() {

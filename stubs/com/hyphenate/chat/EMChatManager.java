@@ -1,7 +1,8 @@
 /*
- * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMChatManager: keeps the
- * conversations and their messages in memory. Sending a message stores it in its conversation and
- * marks it sent; nothing goes over the network, so no message is ever received.
+ * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMChatManager: works on the
+ * conversations that the in-memory chat service (ChatServer) keeps for the logged-in user (none when
+ * nobody is logged in). A message sent goes through the service to its receiver; the listeners hear of
+ * the messages the service delivers to this user.
  */
 package com.hyphenate.chat;
 
@@ -16,41 +17,46 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMChatManager {
 
-    private final Map<String, EMConversation> conversations = Collections.synchronizedMap(new LinkedHashMap<String, EMConversation>());
+    private final ChatServer server;
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
-    EMChatManager() {
+    EMChatManager(ChatServer server) {
+        this.server = server;
+    }
+
+    /** The logged-in user's conversations, or an empty map when nobody is logged in. */
+    private Map<String, EMConversation> mine() {
+        String user = EMClient.getInstance().getCurrentUser();
+        return user == null ? Collections.<String, EMConversation>emptyMap() : server.conversationsOf(user);
     }
 
     public Map<String, EMConversation> getAllConversations() {
+        Map<String, EMConversation> conversations = mine();
         synchronized (conversations) {
             return new LinkedHashMap<>(conversations);
         }
     }
 
     /**
-     * Conversations are only kept in memory, so there is nothing to load.
+     * The service keeps the conversations in memory, so there is nothing to load.
      */
     public void loadAllConversations() {
     }
 
     public EMConversation getConversation(String id) {
-        return conversations.get(id);
+        return mine().get(id);
     }
 
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        synchronized (conversations) {
-            EMConversation conversation = conversations.get(id);
-            if (conversation == null && createIfNotExists) {
-                conversation = new EMConversation(id, type);
-                conversations.put(id, conversation);
-            }
-            return conversation;
+        String user = EMClient.getInstance().getCurrentUser();
+        if (createIfNotExists && user != null) {
+            return server.conversation(user, id);
         }
+        return getConversation(id);
     }
 
     public boolean deleteConversation(String username, boolean deleteMessages) {
-        EMConversation removed = conversations.remove(username);
+        EMConversation removed = mine().remove(username);
         if (removed != null && deleteMessages) {
             removed.clearAllMessages();
         }
@@ -58,15 +64,27 @@ public class EMChatManager {
     }
 
     /**
-     * Stores the message in the conversation of its receiver (if it is not there yet) and marks it sent.
+     * Sends the message from the logged-in user through the service: it is stored in this user's
+     * conversation with its receiver (if it is not there yet), marked sent, and delivered.
      */
     public void sendMessage(EMMessage message) {
-        getConversation(message.getTo(), EMConversation.EMConversationType.Chat, true).appendMessage(message);
-        message.setStatus(EMMessage.Status.SUCCESS);
+        server.deliver(message);
         List<EMMessage> changed = new ArrayList<>();
         changed.add(message);
         for (EMMessageListener listener : listeners) {
             listener.onMessageDelivered(changed);
+        }
+    }
+
+    /** Tells the listeners of a message the service delivered to the logged-in user. */
+    void messageReceived(EMMessage message) {
+        if (!message.getTo().equals(EMClient.getInstance().getCurrentUser())) {
+            return;
+        }
+        List<EMMessage> received = new ArrayList<>();
+        received.add(message);
+        for (EMMessageListener listener : listeners) {
+            listener.onMessageReceived(received);
         }
     }
 

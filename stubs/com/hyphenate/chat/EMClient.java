@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMClient. The chat server is not
- * rebuilt: login succeeds locally for any user, logout only forgets the user, and conversations live in
- * memory in EMChatManager.
+ * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMClient, connected to the in-memory
+ * chat service (ChatServer) that init starts. Sign-in is not rebuilt: login succeeds for any user and
+ * password, logout forgets the user; EMChatManager works on the logged-in user's conversations.
  */
 package com.hyphenate.chat;
 
@@ -14,7 +14,8 @@ public class EMClient {
 
     private static final EMClient INSTANCE = new EMClient();
 
-    private final EMChatManager chatManager = new EMChatManager();
+    private ChatServer server = new ChatServer();
+    private EMChatManager chatManager = new EMChatManager(server);
     private EMOptions options = new EMOptions();
     private Context context;
     private volatile String currentUser;
@@ -26,8 +27,14 @@ public class EMClient {
         return INSTANCE;
     }
 
-    public void init(Context context, EMOptions options) {
+    /**
+     * Starts the SDK for the app's process: a new chat service, and a chat manager on it with no listeners.
+     */
+    public synchronized void init(Context context, EMOptions options) {
         this.context = context == null ? null : context.getApplicationContext();
+        server = new ChatServer();
+        chatManager = new EMChatManager(server);
+        currentUser = null;
         if (options != null) {
             this.options = options;
         }
@@ -37,8 +44,12 @@ public class EMClient {
         return options;
     }
 
-    public EMChatManager chatManager() {
+    public synchronized EMChatManager chatManager() {
         return chatManager;
+    }
+
+    synchronized ChatServer server() {
+        return server;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMConversation: an in-memory
- * list of the messages exchanged with one user.
+ * list of the messages exchanged with one user, kept by the chat service (ChatServer).
  */
 package com.hyphenate.chat;
 
@@ -48,6 +48,23 @@ public class EMConversation {
             }
         }
         messages.add(message);
+    }
+
+    /** The received messages not read yet. */
+    public synchronized int getUnreadMsgCount() {
+        int count = 0;
+        for (EMMessage message : messages) {
+            if (message.isUnread()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public synchronized void markAllMessagesAsRead() {
+        for (EMMessage message : messages) {
+            message.setUnread(false);
+        }
     }
 
     synchronized void clearAllMessages() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Hyphenate (Easemob) chat SDK's com.hyphenate.chat.EMMessage: a text message with
- * string attributes, kept in memory.
+ * string attributes, kept in memory. A message received is the service's copy of the one sent (same id,
+ * body, attributes and time), unread until its conversation is read.
  */
 package com.hyphenate.chat;
 
@@ -21,10 +22,13 @@ public class EMMessage {
     }
 
     private static final AtomicLong NEXT_ID = new AtomicLong(System.currentTimeMillis());
+    /** The time of the last message made: each message is later than the one before, as the service orders them. */
+    private static final AtomicLong LAST_TIME = new AtomicLong();
 
-    private final String msgId = String.valueOf(NEXT_ID.incrementAndGet());
+    private String msgId = String.valueOf(NEXT_ID.incrementAndGet());
     private final Map<String, String> attributes = new HashMap<>();
-    private final long msgTime = System.currentTimeMillis();
+    private long msgTime = LAST_TIME.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
+    private boolean unread;
     private Direct direct;
     private Status status = Status.CREATE;
     private String from;
@@ -43,6 +47,29 @@ public class EMMessage {
         return message;
     }
 
+    /** The receiver's copy of this message, as the service delivers it. */
+    EMMessage receivedCopy() {
+        EMMessage copy = new EMMessage();
+        copy.msgId = msgId;
+        copy.msgTime = msgTime;
+        copy.direct = Direct.RECEIVE;
+        copy.status = Status.SUCCESS;
+        copy.from = from;
+        copy.to = to;
+        copy.body = body;
+        copy.attributes.putAll(attributes);
+        copy.unread = true;
+        return copy;
+    }
+
+    boolean isUnread() {
+        return unread;
+    }
+
+    void setUnread(boolean unread) {
+        this.unread = unread;
+    }
+
     public String getMsgId() {
         return msgId;
     }
@@ -53,6 +80,10 @@ public class EMMessage {
 
     public String getFrom() {
         return from;
+    }
+
+    void setFrom(String from) {
+        this.from = from;
     }
 
     public String getTo() {
@@ -77,6 +108,12 @@ public class EMMessage {
 
     public void setAttribute(String attribute, String value) {
         attributes.put(attribute, value);
+    }
+
+    /** The attribute's value, or defaultValue when the message has no such attribute. */
+    public String getStringAttribute(String attribute, String defaultValue) {
+        String value = attributes.get(attribute);
+        return value == null ? defaultValue : value;
     }
 
     /**

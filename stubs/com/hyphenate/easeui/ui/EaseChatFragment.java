@@ -1,7 +1,8 @@
 /*
  * Stand-in for the EaseUI library's com.hyphenate.easeui.ui.EaseChatFragment: the one-to-one chat
  * screen (title bar, message list, input menu). Messages go through the in-memory EMChatManager
- * stand-in. Built in code (no library layout).
+ * stand-in; while the screen is shown, a message received from the other side is added to the list. The
+ * conversation is read as it is shown. Built in code (no library layout).
  */
 package com.hyphenate.easeui.ui;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -20,7 +22,9 @@ import com.hyphenate.easeui.widget.EaseChatInputMenu;
 import com.hyphenate.easeui.widget.EaseChatMessageList;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 
-public class EaseChatFragment extends EaseBaseFragment {
+import java.util.List;
+
+public class EaseChatFragment extends EaseBaseFragment implements EMMessageListener {
 
     protected Bundle fragmentArgs;
     protected int chatType;
@@ -72,7 +76,52 @@ public class EaseChatFragment extends EaseBaseFragment {
         });
         conversation = EMClient.getInstance().chatManager()
                 .getConversation(toChatUsername, EMConversation.EMConversationType.Chat, true);
+        conversation.markAllMessagesAsRead();
         messageList.init(conversation);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EMClient.getInstance().chatManager().addMessageListener(this);
+        conversation.markAllMessagesAsRead();
+        messageList.refresh();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EMClient.getInstance().chatManager().removeMessageListener(this);
+    }
+
+    @Override
+    public void onMessageReceived(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
+            if (toChatUsername.equals(message.getFrom())) {
+                conversation.markAllMessagesAsRead();
+                messageList.refresh();
+            }
+        }
+    }
+
+    @Override
+    public void onCmdMessageReceived(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageRead(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageDelivered(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageRecalled(List<EMMessage> messages) {
+    }
+
+    @Override
+    public void onMessageChanged(EMMessage message, Object change) {
     }
 
     /**

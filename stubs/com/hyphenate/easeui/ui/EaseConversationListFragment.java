@@ -1,13 +1,17 @@
 /*
  * Stand-in for the EaseUI library's com.hyphenate.easeui.ui.EaseConversationListFragment: the list of
- * conversations that hold messages, newest first, each row showing the conversation id and its last
- * message. Built in code (no library layout).
+ * conversations that hold messages, newest first, each row showing the other side's avatar and nickname
+ * (EaseUserUtils: the project's cache, else asked for once through the gateway), the last message and the
+ * unread count. Reloaded when the screen resumes. Built in code (no library layout).
  */
 package com.hyphenate.easeui.ui;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +24,15 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class EaseConversationListFragment extends EaseBaseFragment {
 
@@ -55,6 +62,14 @@ public class EaseConversationListFragment extends EaseBaseFragment {
     protected void setUpView() {
         conversationList.addAll(loadConversationList());
         conversationListView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (conversationListView != null && conversationListView.getAdapter() != null) {
+            refresh();
+        }
     }
 
     /**
@@ -87,6 +102,9 @@ public class EaseConversationListFragment extends EaseBaseFragment {
 
     private class ConversationAdapter extends BaseAdapter {
 
+        /** The chat ids asked for once through the gateway. */
+        private final Set<String> asked = new HashSet<>();
+
         @Override
         public int getCount() {
             return conversationList.size();
@@ -104,12 +122,34 @@ public class EaseConversationListFragment extends EaseBaseFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+            Context context = parent.getContext();
             EMConversation conversation = getItem(position);
-            EMMessage last = conversation.getLastMessage();
-            row.setText(conversation.conversationId() + "\n" + ((EMTextMessageBody) last.getBody()).getMessage());
-            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
+            final String id = conversation.conversationId();
+            String nick = EaseUserUtils.getUserNick(context, id);
+            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+            LinearLayout row = new LinearLayout(context);
+            row.setGravity(Gravity.CENTER_VERTICAL);
             row.setPadding(padding, padding, padding, padding);
+            row.addView(EaseUserUtils.avatarView(context, id), new LinearLayout.LayoutParams(4 * padding, 4 * padding));
+            TextView text = new TextView(context);
+            text.setPadding(padding, 0, padding, 0);
+            text.setText(nick + "\n" + ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+            row.addView(text, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            TextView unread = new TextView(context);
+            unread.setTextColor(Color.WHITE);
+            unread.setBackgroundColor(Color.RED);
+            unread.setPadding(padding / 2, 0, padding / 2, 0);
+            unread.setText(String.valueOf(conversation.getUnreadMsgCount()));
+            unread.setVisibility(conversation.getUnreadMsgCount() > 0 ? View.VISIBLE : View.GONE);
+            row.addView(unread);
+            if (nick.equals(id) && asked.add(id)) {
+                EaseUserUtils.fetchUser(context, id, new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyDataSetChanged();
+                    }
+                });
+            }
             return row;
         }
     }

@@ -1,20 +1,23 @@
 /*
  * Stand-in for the EaseUI library's com.hyphenate.easeui.widget.EaseChatMessageList: the list of a
- * conversation's messages (sent ones on the right, received ones on the left). Built in code.
+ * conversation's messages (sent ones on the right, received ones on the left). Each row comes from a
+ * presenter: the project's private-doctor card presenter for a message with the "personal_doctor"
+ * attribute, else the text presenter; a tap on a row is the presenter's bubble click. Built in code.
  */
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatPersonalDoctorPresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatTextPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +70,17 @@ public class EaseChatMessageList extends ListView {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
-            EMMessage message = getItem(position);
-            row.setText(((EMTextMessageBody) message.getBody()).getMessage());
-            row.setGravity(message.direct() == EMMessage.Direct.SEND ? Gravity.END : Gravity.START);
-            int padding = (int) (8 * parent.getResources().getDisplayMetrics().density);
-            row.setPadding(padding, padding, padding, padding);
+            final EMMessage message = getItem(position);
+            final EaseChatRowPresenter presenter = message.getStringAttribute("personal_doctor", null) != null
+                    ? new EaseChatPersonalDoctorPresenter() : new EaseChatTextPresenter();
+            EaseChatRow row = presenter.createChatRow(parent.getContext(), message, position, this);
+            row.setUpView(message, position);
+            row.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.onBubbleClick(message);
+                }
+            });
             return row;
         }
     }

@@ -3,6 +3,11 @@ package com.pelnonex.chat.chatutil.util
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import cn.pelnonex.PelnonexApplication
+import cn.pelnonex.callback.JsonCallback
+import cn.pelnonex.constants.ChatKeys
+import cn.pelnonex.doctor.app.manager.DoctorApi
+import com.alibaba.fastjson.JSONObject
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
@@ -95,10 +100,19 @@ class ChatHelper private constructor() {
     }
 
     /**
-     * 删除与 chatId 的会话及其消息
+     * 删除与 chatId 的会话及其消息，并请服务端结束这个聊天（/common/removeChat）
      */
     fun deleteConversation2(chatId: String) {
         EMClient.getInstance().chatManager().deleteConversation(chatId, true)
+        val params = JSONObject()
+        params[ChatKeys.CHAT_ID_KEY] = chatId
+        DoctorApi().removeChat(PelnonexApplication.getContext(), params, object : JsonCallback {
+            override fun onSuccess(result: JSONObject) {
+            }
+
+            override fun onFailure(result: JSONObject) {
+            }
+        })
     }
 
     /**
