@@ -76,7 +76,6 @@ public class EaseChatFragment extends EaseBaseFragment implements EMMessageListe
         });
         conversation = EMClient.getInstance().chatManager()
                 .getConversation(toChatUsername, EMConversation.EMConversationType.Chat, true);
-        conversation.markAllMessagesAsRead();
         messageList.init(conversation);
     }
 

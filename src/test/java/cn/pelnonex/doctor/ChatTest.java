@@ -14,7 +14,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,8 +55,9 @@ import gateway.Gateway;
 /**
  * Chat with patients and colleagues through the chat service stand-in (ChatServer): the chat log-in, the chat screen
  * from a patient's and a doctor's page, replies from the other side, the message tab's conversations, the
- * private-doctor card, a call from the chat, and removed conversations. Patients 孙丽 (user5001) and 周强 (user5002)
- * are the doctor's patients; 吴芳's fan 5007 is not followed back; 陈静 and the doctor follow each other.
+ * private-doctor card, a call from the chat, and removed conversations. 孙丽 (user5001) and 周强 (user5002, remark
+ * 术后随访) are the doctor's patients, 孙建国 (user5007) a fan not followed back; 陈静 and the doctor follow each
+ * other, 刘洋 only follows the doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTestBase {
@@ -155,23 +156,24 @@ public class ChatTest extends AppTestBase {
         labelled(chat, "发送").performClick();
     }
 
-    /** A patient's page, from the patients tab's group of key patients (孙丽 is its second row). */
-    private static PatientDetailActivity patientPage(MainActivity main, int row, String name) throws Exception {
+    /** 孙丽's page, from the patients tab's group of key patients (its second row). */
+    private static PatientDetailActivity sunLi(MainActivity main) throws Exception {
         View patients = tab(main, MainActivity.TAB_PATIENT);
         ListView groups = patients.findViewById(R.id.lv_patients);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 1);
         groups.performItemClick(null, 1, 1);
         Activity group = open(nextStarted(main));
         ListView list = ((PullToRefreshListView) group.findViewById(R.id.lv_patient_detail)).getListView();
-        waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() > row);
-        list.performItemClick(null, row, row);
+        waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() > 1);
+        list.performItemClick(null, 1, 1);
         PatientDetailActivity page = open(nextStarted(group));
-        waitFor(() -> ((TextView) page.findViewById(R.id.tv_patient_name)).getText().toString().equals(name));
+        waitFor(() -> ((TextView) page.findViewById(R.id.tv_patient_name)).getText().toString().equals("孙丽"));
         return page;
     }
 
-    /** The chat a page's send-message button opens. */
+    /** The chat a page's send-message button opens, once the page has loaded. */
     private static CusDoctorChatActivity chatFrom(Activity page) throws Exception {
+        waitForCalls();
         page.findViewById(R.id.btn_send_message).performClick();
         return open(nextStarted(page));
     }
@@ -206,7 +208,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aTextSentFromAPatientsPageIsShownInTheChatAndReachesThePatient() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         assertTrue(texts(chat.getWindow().getDecorView()).startsWith("< 孙丽"));
         send(chat, "您好，今天血压怎么样？");
         assertEquals(Arrays.asList("您好，今天血压怎么样？"), rows(messages(chat)));
@@ -216,7 +218,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         send(chat, "");
         assertEquals(0, messages(chat).getAdapter().getCount());
         assertNull(ChatServer.get().conversationsOf("user5001").get(me));
@@ -292,13 +294,13 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void theCardItemOpensTheServiceSettingsAndOnceTheyAreSavedSendsTheCard() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         labelled(chat, "医生名片").performClick();
         Intent settingIntent = nextStarted(chat);
         PmdSettingActivity setting = open(settingIntent);
-        ((android.widget.CompoundButton) setting.findViewById(R.id.sb_pmd_swith)).setChecked(true);
+        ((CompoundButton) setting.findViewById(R.id.sb_pmd_swith)).setChecked(true);
         ((EditText) setting.findViewById(R.id.et_pmd_money)).setText("260");
-        ((android.widget.CompoundButton) setting.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
+        ((CompoundButton) setting.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
         setting.findViewById(R.id.lay_setting_pmd_time).performClick();
         Intent timesIntent = nextStarted(setting);
         Activity times = open(timesIntent);
@@ -320,7 +322,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void thePatientsAvatarInTheChatOpensTheirPage() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         ChatServer.get().send("user5001", me, "好的");
         waitFor(() -> messages(chat).getAdapter().getCount() == 1);
         ListView list = messages(chat);
@@ -334,7 +336,7 @@ public class ChatTest extends AppTestBase {
     public void quickFollowUpCallsThePatientOfTheChat() throws Exception {
         doctor.info.put("openPmd", true);
         doctor.info.put("pmdPrice", "300");
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         labelled(chat, "快速随访").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_confirm).performClick();
         assertEquals(Intent.ACTION_DIAL, nextStarted(chat).getAction());
@@ -343,7 +345,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void quickFollowUpWithoutTheServiceOffersToOpenIt() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(patientPage(logIn(), 1, "孙丽"));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
         labelled(chat, "快速随访").performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -353,7 +355,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void cancellingAPatientsFollowRemovesTheirChatOnBothSides() throws Exception {
-        PatientDetailActivity page = patientPage(logIn(), 1, "孙丽");
+        PatientDetailActivity page = sunLi(logIn());
         send(chatFrom(page), "下周复诊");
         assertEquals("下周复诊", last("user5001", me));
         page.findViewById(R.id.btn_patient_follow).performClick();
