@@ -1,7 +1,7 @@
 /*
- * Gateway stand-in, the paths the chat screens call: a doctor's detail (the public part of the account, as the chat
- * names and shows a colleague), the relation of the logged-in doctor to another doctor (whether they may chat: both
- * follow each other), and the end of a chat, which the service passes on to the chat service stand-in (ChatServer).
+ * Gateway stand-in, the paths the chat screens call (a doctor's detail is Profile's): the relation of the logged-in
+ * doctor to another doctor (whether they may chat: both follow each other), and the end of a chat, which the service
+ * passes on to the chat service stand-in (ChatServer).
  */
 package gateway;
 
@@ -23,18 +23,6 @@ public class Chat implements Gateway.Area {
         }
         JSONObject content = new JSONObject();
         switch (path) {
-            case "/doctor/getDoctorDetail": {
-                Gateway.Doctor d = gateway.doctorById(in.getIntValue("doctorId"));
-                if (d == null) {
-                    return Gateway.error("2020", "医生不存在");
-                }
-                JSONObject item = d.info.clone();
-                item.put("doctorId", d.doctorId);
-                item.put("doctorName", d.doctorName);
-                item.put("chatId", "doctor" + d.doctorId);
-                content.put("doctorItem", item);
-                return Gateway.ok(content);
-            }
             case "/user/friend/getAttention": {
                 Gateway.Doctor other = gateway.doctorById(in.getIntValue("doctorId"));
                 if (other == null) {

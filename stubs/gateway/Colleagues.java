@@ -127,10 +127,7 @@ public class Colleagues implements Gateway.Area {
     private JSONArray rows(Gateway.Doctor me, List<Gateway.Doctor> doctors) {
         JSONArray rows = new JSONArray();
         for (Gateway.Doctor d : doctors) {
-            JSONObject info = new JSONObject(d.info);
-            info.put("doctorId", d.doctorId);
-            info.put("doctorName", d.doctorName);
-            info.put("chatId", "doctor" + d.doctorId);
+            JSONObject info = Questions.publicInfo(d);
             JSONObject row = new JSONObject();
             row.put("doctorInfo", info);
             row.put("doctorUserFriendType", followType(me, d));
