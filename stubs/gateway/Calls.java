@@ -30,13 +30,7 @@ public class Calls implements Gateway.Area {
     }
 
     public synchronized List<JSONObject> of(Gateway.Doctor d) {
-        return byDoctor.computeIfAbsent(d.doctorId, id -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (Object o : Gateway.data("calls.json").getJSONArray("calls")) {
-                list.add((JSONObject) o);
-            }
-            return list;
-        });
+        return byDoctor.computeIfAbsent(d.doctorId, id -> Gateway.seed("calls.json", "calls"));
     }
 
     @Override

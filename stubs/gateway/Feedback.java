@@ -6,7 +6,6 @@ package gateway;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,13 +22,7 @@ public class Feedback implements Gateway.Area {
 
     /** The doctor's evaluations ("experiences") or gifts ("giftList"). */
     public synchronized List<JSONObject> of(int doctorId, String kind) {
-        return byDoctor.computeIfAbsent(doctorId + kind, id -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (Object o : Gateway.data("feedback.json").getJSONArray(kind)) {
-                list.add((JSONObject) o);
-            }
-            return list;
-        });
+        return byDoctor.computeIfAbsent(doctorId + kind, id -> Gateway.seed("feedback.json", kind));
     }
 
     @Override

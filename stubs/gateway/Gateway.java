@@ -320,6 +320,15 @@ public class Gateway {
         }
     }
 
+    /** A fresh copy of a list in a data file beside this class: the seed of one doctor's state. */
+    static List<JSONObject> seed(String file, String list) {
+        List<JSONObject> items = new ArrayList<>();
+        for (Object o : data(file).getJSONArray(list)) {
+            items.add((JSONObject) o);
+        }
+        return items;
+    }
+
     static JSONObject ok(JSONObject content) {
         JSONObject r = new JSONObject();
         r.put("resultCode", OK);

@@ -26,13 +26,7 @@ public class Notices implements Gateway.Area {
 
     /** The doctor's notices, each with its notifyType and read flag. */
     public synchronized List<JSONObject> of(Gateway.Doctor d) {
-        return byDoctor.computeIfAbsent(d.doctorId, id -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (Object o : Gateway.data("notices.json").getJSONArray("notices")) {
-                list.add((JSONObject) o);
-            }
-            return list;
-        });
+        return byDoctor.computeIfAbsent(d.doctorId, id -> Gateway.seed("notices.json", "notices"));
     }
 
     @Override

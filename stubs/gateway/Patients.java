@@ -8,7 +8,6 @@ package gateway;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -29,13 +28,7 @@ public class Patients implements Gateway.Area {
 
     /** The doctor's fans, each with its groupId (when the doctor follows it back) and whether the doctor invited it. */
     public synchronized List<JSONObject> of(Gateway.Doctor d) {
-        return byDoctor.computeIfAbsent(d.doctorId, id -> {
-            List<JSONObject> list = new ArrayList<>();
-            for (Object o : Gateway.data("patients.json").getJSONArray("patients")) {
-                list.add((JSONObject) o);
-            }
-            return list;
-        });
+        return byDoctor.computeIfAbsent(d.doctorId, id -> Gateway.seed("patients.json", "patients"));
     }
 
     /** One of the doctor's fans by user id, or null. */
@@ -56,7 +49,7 @@ public class Patients implements Gateway.Area {
             case "/doctor/fans/invitedUser":
                 return page(me, in, p -> p.getBooleanValue("invited"));
             case "/doctor/fans/listMyPatients": {
-                JSONObject group = group(in.getString("groupId"));
+                JSONObject group = Profile.item("patientGroup", in.getString("groupId"));
                 boolean all = group != null && group.getBooleanValue("all");
                 return page(me, in, p -> p.get("groupId") != null && (all || p.getString("groupId").equals(in.getString("groupId"))));
             }
@@ -99,15 +92,6 @@ public class Patients implements Gateway.Area {
         return Gateway.ok(content);
     }
 
-    /** The patient group of a key, from the metadata, or null. */
-    private static JSONObject group(String child) {
-        for (Object o : Gateway.data("metadata.json").getJSONArray("patientGroup")) {
-            if (((JSONObject) o).getString("child").equals(child)) {
-                return (JSONObject) o;
-            }
-        }
-        return null;
-    }
 
     /** A search word matches a fan's name, region or disease. */
     private static boolean matches(JSONObject fan, String word) {
@@ -138,7 +122,7 @@ public class Patients implements Gateway.Area {
         bean.put("userInfo", user);
         bean.put("remark", fan.getString("remark"));
         bean.put("verifyMessage", fan.getString("verifyMessage"));
-        bean.put("group", fan.get("groupId") == null ? null : group(fan.getString("groupId")));
+        bean.put("group", fan.get("groupId") == null ? null : Profile.item("patientGroup", fan.getString("groupId")));
         bean.put("doctorUserFriendType", fan.get("groupId") == null ? FOLLOWER : FRIEND);
         return bean;
     }
@@ -150,7 +134,7 @@ public class Patients implements Gateway.Area {
             return Gateway.error("2040", "该用户不存在");
         }
         if (follow) {
-            JSONObject group = group(in.getString("groupId"));
+            JSONObject group = Profile.item("patientGroup", in.getString("groupId"));
             if (group == null || group.getBooleanValue("all")) {
                 return Gateway.error("2010", "分组无效");
             }

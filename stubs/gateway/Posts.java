@@ -33,7 +33,7 @@ public class Posts implements Gateway.Area {
             for (Object o : Gateway.data("posts.json").getJSONArray("posts")) {
                 JSONObject post = (JSONObject) o;
                 post.put("informationId", nextId++);
-                post.put("visibleType", visibleType(post.getString("visibleType")));
+                post.put("visibleType", Profile.item("visibleType", post.getString("visibleType")));
                 list.add(post);
             }
             return list;
@@ -81,7 +81,7 @@ public class Posts implements Gateway.Area {
                     return Gateway.error("2020", "动态不存在");
                 }
                 String title = in.getString("title"), text = in.getString("detailInfo");
-                JSONObject visible = visibleType(in.getString("visibleType"));
+                JSONObject visible = Profile.item("visibleType", in.getString("visibleType"));
                 if (title == null || title.trim().isEmpty() || text == null || text.trim().isEmpty()) {
                     return Gateway.error("2000", "标题和内容不能为空");
                 }
@@ -121,13 +121,4 @@ public class Posts implements Gateway.Area {
         return of(me).stream().filter(p -> p.getIntValue("informationId") == id).findFirst().orElse(null);
     }
 
-    /** The visibility of the metadata whose child is given, or null. */
-    private static JSONObject visibleType(String child) {
-        for (Object o : Gateway.data("metadata.json").getJSONArray("visibleType")) {
-            if (((JSONObject) o).getString("child").equals(child)) {
-                return (JSONObject) o;
-            }
-        }
-        return null;
-    }
 }

@@ -232,7 +232,7 @@ public class Profile implements Gateway.Area {
         if (in.containsKey("treatDisease")) {
             JSONArray diseases = new JSONArray();
             for (String id : codes(in.getString("treatDisease"))) {
-                diseases.add(disease(Integer.parseInt(id)));
+                diseases.add(Questions.disease(Integer.parseInt(id)));
             }
             d.info.put("treatDisease", diseases);
         }
@@ -281,16 +281,6 @@ public class Profile implements Gateway.Area {
         return null;
     }
 
-    private static JSONObject disease(int id) {
-        for (Object o : Gateway.data("disease.json").getJSONArray("disease")) {
-            for (Object item : ((JSONObject) o).getJSONArray("diseaseItemList")) {
-                if (((JSONObject) item).getIntValue("diseaseId") == id) {
-                    return (JSONObject) item;
-                }
-            }
-        }
-        throw new IllegalArgumentException("no disease " + id);
-    }
 
     /** A hospital of the dictionary with its departments (hospitalDeparts). */
     private static JSONObject hospital(Gateway gateway, int id) {

@@ -298,12 +298,14 @@ public class ChatTest extends AppTestBase {
         labelled(chat, "医生名片").performClick();
         Intent settingIntent = nextStarted(chat);
         PmdSettingActivity setting = open(settingIntent);
+        waitForCalls();
         ((CompoundButton) setting.findViewById(R.id.sb_pmd_swith)).setChecked(true);
         ((EditText) setting.findViewById(R.id.et_pmd_money)).setText("260");
         ((CompoundButton) setting.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
         setting.findViewById(R.id.lay_setting_pmd_time).performClick();
         Intent timesIntent = nextStarted(setting);
         Activity times = open(timesIntent);
+        waitForCalls();
         times.findViewById(R.id.lay_mon_am).performClick();
         times.findViewById(R.id.common_bar_right_text).performClick();
         shadowOf(setting).receiveResult(timesIntent, Activity.RESULT_OK, shadowOf(times).getResultIntent());

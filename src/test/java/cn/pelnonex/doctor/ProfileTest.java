@@ -158,17 +158,20 @@ public class ProfileTest extends AppTestBase {
         return edit.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
     }
 
-    /** Taps the item of a list or grid whose text view shows the text. */
+    /** Taps the item of a list or grid whose text view shows the text, once it is listed (headers have no such view). */
     private static void tap(AdapterView<?> list, int textId, String text) {
-        Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View item = adapter.getView(i, null, list);
-            if (text.equals(((TextView) item.findViewById(textId)).getText().toString())) {
-                list.performItemClick(item, i, i);
-                return;
+        waitFor(() -> {
+            Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                View item = adapter.getView(i, null, list);
+                TextView shown = item.findViewById(textId);
+                if (shown != null && text.equals(shown.getText().toString())) {
+                    list.performItemClick(item, i, i);
+                    return true;
+                }
             }
-        }
-        throw new AssertionError(text + " not listed");
+            return false;
+        });
     }
 
     /** Saves the edit screen's fragment (its bar's right button) and hands the result back to the profile. */
@@ -360,7 +363,6 @@ public class ProfileTest extends AppTestBase {
         type(find, R.id.edit_search, name);
         DoctorBySearchActivity found = next(find, R.id.btn_search, DoctorBySearchActivity.class);
         ListView list = ((PullToRefreshListView) fragment(found).findViewById(R.id.list_common)).getListView();
-        waitFor(() -> list.getAdapter().getCount() > 0);
         tap(list, R.id.txt_doctor_name, name);
         return next(found, null, DoctorDetailActivity.class);
     }
