@@ -8,7 +8,8 @@
  *   CustomNotificationBuilder) is not built in the foreground, to onNotificationReceivedInApp with EXTRA_OPEN_TYPE,
  *   EXTRA_OPEN_ACTIVITY and EXTRA_OPEN_URL;
  * - ACTION_NOTIFICATION_OPENED with title, summary and extra map: a notification the user tapped, to
- *   onNotificationOpened;
+ *   onNotificationOpened; or, when it names an activity to open (EXTRA_OPEN_ACTIVITY, an AndroidPopupActivity),
+ *   that activity is started with the same extras instead;
  * - ACTION_NOTIFICATION_REMOVED with EXTRA_MESSAGE_ID, to onNotificationRemoved.
  */
 package com.alibaba.sdk.android.push;
@@ -40,17 +41,18 @@ public abstract class MessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String title = intent.getStringExtra(EXTRA_TITLE), summary = intent.getStringExtra(EXTRA_SUMMARY);
         String extraMap = intent.getStringExtra(EXTRA_EXTRA_MAP);
-        if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
+        String popup = intent.getStringExtra(EXTRA_OPEN_ACTIVITY);
+        if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction()) && popup != null) {
+            context.startActivity(new Intent(intent).setAction(null).setPackage(null).setClassName(context, popup)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             onNotificationOpened(context, title, summary, extraMap);
         } else if (ACTION_NOTIFICATION_REMOVED.equals(intent.getAction())) {
             onNotificationRemoved(context, intent.getStringExtra(EXTRA_MESSAGE_ID));
         } else if (ACTION_RECEIVE.equals(intent.getAction()) && intent.hasExtra(EXTRA_CONTENT)) {
             onMessage(context, new CPushMessage(intent.getStringExtra(EXTRA_CONTENT)));
         } else if (ACTION_RECEIVE.equals(intent.getAction())) {
-            Map<String, String> extras = new HashMap<>();
-            if (extraMap != null) {
-                JSON.parseObject(extraMap).forEach((k, v) -> extras.put(k, String.valueOf(v)));
-            }
+            Map<String, String> extras = extras(extraMap);
             BasicCustomPushNotification style = CustomNotificationBuilder.getInstance()
                     .getCustomNotification(intent.getIntExtra(EXTRA_STYLE_ID, 0));
             if (style != null && !style.isBuildWhenAppInForeground() && inForeground(context)) {
@@ -60,6 +62,15 @@ public abstract class MessageReceiver extends BroadcastReceiver {
                 onNotification(context, title, summary, extras);
             }
         }
+    }
+
+    /** The extra map of a notification (a JSON object of strings), empty when there is none. */
+    static Map<String, String> extras(String extraMap) {
+        Map<String, String> extras = new HashMap<>();
+        if (extraMap != null) {
+            JSON.parseObject(extraMap).forEach((k, v) -> extras.put(k, String.valueOf(v)));
+        }
+        return extras;
     }
 
     private static boolean inForeground(Context context) {

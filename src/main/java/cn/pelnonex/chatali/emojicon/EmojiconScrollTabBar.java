@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.util.DisplayUtil;
+import cn.pelnonex.utils.DimenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class EmojiconScrollTabBar extends RelativeLayout{
 		TextView tvIcon = (TextView)tabItem.findViewById(R.id.tv_icon);
 		tvIcon.setText(icon);
 		tvIcon.setLayoutParams(new LinearLayout.LayoutParams(
-				DisplayUtil.dip2px(context, tabWidthDp), 
+				DimenUtils.dpToPx(tabWidthDp), 
 				ViewGroup.LayoutParams.MATCH_PARENT));
 		tabContainer.addView(tabItem);
 		tabViews.add(tvIcon);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import cn.pelnonex.common.StringUtils;
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.util.StatusBarUtil;
-import cn.pelnonex.chatali.widget.MZoomableDraweeView;
+import cn.pelnonex.doctor.ui.widget.imageviews.ZoomableDraweeView;
+import cn.pelnonex.doctor.utils.StatusBarUtils;
 
 /**
  * Shows one zoomable image from the "imgUrl" extra.
@@ -26,7 +26,7 @@ public class MShowBigImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_big_image_activity);
         // The status bar is tinted gray.
-        StatusBarUtil.setColor(this,
+        StatusBarUtils.setStatusBarColor3(this,
                 ContextCompat.getColor(this, R.color.m_status_bar_gray));
         readImageUrl();
         showImage();
@@ -38,7 +38,7 @@ public class MShowBigImageActivity extends Activity {
     }
 
     private void showImage() {
-        MZoomableDraweeView imageView = (MZoomableDraweeView) findViewById(R.id.img_big_image);
+        ZoomableDraweeView imageView = (ZoomableDraweeView) findViewById(R.id.img_big_image);
         // A missing or empty URL leaves the view blank.
         if (!StringUtils.isEmpty(imageUrl)) {
             imageView.setImageURI(imageUrl);

@@ -18,10 +18,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.pelnonex.c.AppStorage;
+import cn.pelnonex.common.AppStorage;
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.e.RecordVolumeView;
-import cn.pelnonex.chatali.e.VoiceRecorder;
+import cn.pelnonex.chatali.media.RecordVolumeView;
+import cn.pelnonex.chatali.media.VoiceRecorder;
 
 import java.lang.ref.WeakReference;
 

@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.a.ChatAdapter;
-import cn.pelnonex.chatali.d.MessageStatusCallback;
+import cn.pelnonex.chatali.adapter.ChatAdapter;
+import cn.pelnonex.chatali.callback.MessageStatusCallback;
 import cn.pelnonex.chatali.domain.MMessage;
 import cn.pelnonex.chatali.util.DateUtil;
 import cn.pelnonex.chatali.util.MessageUtil;

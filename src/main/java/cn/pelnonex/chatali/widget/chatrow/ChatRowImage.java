@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import cn.pelnonex.c.StringUtils;
+import cn.pelnonex.common.StringUtils;
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.a.ChatAdapter;
+import cn.pelnonex.chatali.adapter.ChatAdapter;
 import cn.pelnonex.chatali.domain.MMessage;
 import cn.pelnonex.chatali.domain.MMessageContent;
 import cn.pelnonex.chatali.ChatConfig;
@@ -67,11 +67,11 @@ public class ChatRowImage extends ChatRow {
 			// full size.
 			ImageRequest request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(path))
 					.setResizeOptions(new ResizeOptions(120, 160))
-					.a(true)
-					.o();
+					.setProgressiveRenderingEnabled(true)
+					.build();
 
 			// Passing the old controller lets Fresco reuse it when the row is recycled.
-			AbstractDraweeController controller = Fresco.b().setOldController(imageView.getController()).b(request).r();
+			AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setOldController(imageView.getController()).setImageRequest(request).build();
 			imageView.setController(controller);
 			updateStatus();
 		}

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.a.ChatAdapter;
+import cn.pelnonex.chatali.adapter.ChatAdapter;
 import cn.pelnonex.chatali.domain.MMessage;
 import cn.pelnonex.chatali.util.MessageUtil;
 import cn.pelnonex.chatali.util.SpannableUtil;

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.pelnonex.c.StringUtils;
+import cn.pelnonex.common.StringUtils;
 import cn.pelnonex.chatali.R;
 import cn.pelnonex.chatali.domain.MMessage;
 import cn.pelnonex.chatali.domain.MMessageContent;

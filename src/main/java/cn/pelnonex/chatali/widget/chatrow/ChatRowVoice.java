@@ -9,16 +9,16 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.pelnonex.b.RequestCallback;
-import cn.pelnonex.c.StringUtils;
+import cn.pelnonex.http.RequestCallback;
+import cn.pelnonex.common.StringUtils;
 import cn.pelnonex.chatali.R;
-import cn.pelnonex.chatali.a.ChatAdapter;
-import cn.pelnonex.chatali.b.MessageDatabase;
-import cn.pelnonex.chatali.c.ChatApi;
-import cn.pelnonex.chatali.d.DownloadCallback;
+import cn.pelnonex.chatali.adapter.ChatAdapter;
+import cn.pelnonex.chatali.db.ChatMessageDao;
+import cn.pelnonex.chatali.api.ChatApi;
+import cn.pelnonex.chatali.callback.DownloadCallback;
 import cn.pelnonex.chatali.domain.MMessage;
 import cn.pelnonex.chatali.domain.MMessageContent;
-import cn.pelnonex.chatali.e.AudioPlayer;
+import cn.pelnonex.chatali.media.AudioPlayer;
 import cn.pelnonex.chatali.util.MessageUtil;
 
 import com.alibaba.fastjson.JSONObject;
@@ -53,18 +53,18 @@ public class ChatRowVoice extends ChatRowFile {
 	}
 
 	@Override
-	protected void inflateBubble() {
+	protected void inflateContent() {
 		inflater.inflate(MessageUtil.isReceived(message) ? R.layout.m_row_received_voice : R.layout.m_row_sent_voice, this);
 	}
 
 	@Override
-	protected void findViews() {
+	protected void findContentViews() {
 		lengthView = (TextView) findViewById(R.id.tv_length);
 		unreadView = (ImageView) findViewById(R.id.iv_unread_voice);
 	}
 
 	@Override
-	protected void bindData() {
+	protected void bindContent() {
 		messageContent = message.getContent();
 		localPath = MessageUtil.getVoicePath(message);
 		voiceFile = new File(localPath);
@@ -94,12 +94,7 @@ public class ChatRowVoice extends ChatRowFile {
 	}
 
 	@Override
-	protected void onRecycle() {
-		super.onRecycle();
-	}
-
-	@Override
-	protected void playVoice() {
+	protected void onContentClick() {
 		//标记为已读
 		if (MessageUtil.isReceived(message) && !message.isPlay()) {
 			// The message is marked as played before any file is found or downloaded, so it counts
@@ -115,7 +110,7 @@ public class ChatRowVoice extends ChatRowFile {
 		else if (voiceFile.exists())
 			updatePlayState(bubbleView, localPath, !MessageUtil.isReceived(message));
 		else {
-			progressView.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.VISIBLE);
 			downloadVoice(new DownloadCallback() {
 
 				@Override
@@ -128,7 +123,7 @@ public class ChatRowVoice extends ChatRowFile {
 				@Override
 				public void onFinished() {
 					messageContent.setDownloading(false);
-					progressView.setVisibility(View.GONE);
+					progressBar.setVisibility(View.GONE);
 
 					updatePlayState(bubbleView, localPath, !MessageUtil.isReceived(message));
 					if (ChatAdapter.class.isInstance(adapter))
@@ -270,10 +265,10 @@ public class ChatRowVoice extends ChatRowFile {
 	private void markLocalPlayed() {
 		// The stored record is updated only if it exists. The in-memory message is marked either
 		// way.
-		MMessage msg = MessageDatabase.getInstance(context).getMessage(message.getChatRecordId());
+		MMessage msg = ChatMessageDao.getInstance(context).getMessage(message.getChatRecordId());
 		if (null != msg) {
 			msg.setPlay(true);
-			MessageDatabase.getInstance(context).updateMessage(message.getChatRecordId(), msg);
+			ChatMessageDao.getInstance(context).updateMessage(message.getChatRecordId(), msg);
 		}
 
 		message.setPlay(true);
