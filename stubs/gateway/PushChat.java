@@ -110,12 +110,9 @@ public class PushChat implements Gateway.Area {
                 r.put("read", true);
                 return Gateway.ok(message(me, r));
             }
-            case "/chat/uploadFile": {
-                files.add((byte[]) in.get("file"));
-                fileTypes.add(in.getString("fileType"));
-                content.put("url", gateway.baseUrl() + "/chat/files/" + files.size());
+            case "/chat/uploadFile":
+                content.put("url", store((byte[]) in.get("file"), in.getString("fileType")));
                 return Gateway.ok(content);
-            }
             default:
                 return null;
         }
@@ -127,6 +124,13 @@ public class PushChat implements Gateway.Area {
      */
     public synchronized JSONObject receive(Gateway.Doctor d, String chatter, String contentType, JSONObject content) {
         return message(d, add(d, chatter, false, contentType, content));
+    }
+
+    /** Keeps a file (an upload, or a chatter's picture): the url it is served at. */
+    public synchronized String store(byte[] bytes, String type) {
+        files.add(bytes);
+        fileTypes.add(type);
+        return gateway.baseUrl() + "/chat/files/" + files.size();
     }
 
     private JSONObject add(Gateway.Doctor d, String chatter, boolean mine, String contentType, JSONObject content) {
