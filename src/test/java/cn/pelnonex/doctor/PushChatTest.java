@@ -98,14 +98,18 @@ public class PushChatTest extends AppTestBase {
         return ((MMessageList) chat.findViewById(R.id.message_list)).getListView();
     }
 
-    /** The rows as the list shows them: a text, or [图片] for an image. */
+    /** The rows as the list shows them: a text, or [图片] for an image; "我:" before the doctor's own (avatar on the right). */
     private static List<String> rows(Activity chat) {
         ListView list = list(chat);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
+            row.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            row.layout(0, 0, 540, row.getMeasuredHeight());
+            View bubble = row.findViewById(R.id.bubble);
             TextView text = row.findViewById(R.id.tv_chatcontent);
-            rows.add(text != null ? text.getText().toString() : row.findViewById(R.id.image) != null ? "[图片]" : "?");
+            rows.add((row.findViewById(R.id.iv_userhead).getLeft() > bubble.getLeft() ? "我:" : "")
+                    + (text != null ? text.getText().toString() : row.findViewById(R.id.image) != null ? "[图片]" : "?"));
         }
         return rows;
     }
@@ -131,7 +135,7 @@ public class PushChatTest extends AppTestBase {
     public void theChatShowsItsHistory() throws Exception {
         MChatActivity chat = open(chatOpenedBy("5001", "text", text("医生，今天血压 150/95")));
         waitFor(() -> list(chat).getCount() == 4);
-        assertEquals(Arrays.asList("医生您好，我这两天早上血压有点高", "请早晚各量一次血压，记下来给我看看", "好的，谢谢医生",
+        assertEquals(Arrays.asList("医生您好，我这两天早上血压有点高", "我:请早晚各量一次血压，记下来给我看看", "好的，谢谢医生",
                 "医生，今天血压 150/95"), rows(chat));
     }
 
@@ -155,8 +159,7 @@ public class PushChatTest extends AppTestBase {
 
         MChatActivity again = open(intent);
         waitFor(() -> list(again).getCount() == 6);
-        assertEquals("明早空腹再量一次", rows(again).get(4));
-        assertEquals("[图片]", rows(again).get(5));
+        assertEquals(Arrays.asList("我:明早空腹再量一次", "我:[图片]"), rows(again).subList(4, 6));
         list(again).getAdapter().getView(5, null, list(again)).findViewById(R.id.bubble).performClick();
         String url = nextStarted(again).getStringExtra("imgUrl");
         try (InputStream in = new URL(url).openStream()) {
