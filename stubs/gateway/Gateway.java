@@ -82,15 +82,16 @@ public class Gateway {
         areas.add(new Pmd(this));
         areas.add(new Registration(this));
         areas.add(new Profile(this));
+        areas.add(new PushChat(this));
+        areas.add(new Questions(this));
+        areas.add(new Search(this));
+        areas.add(new Chat(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
             d.info.putAll(seed);
         }
-        areas.add(new Questions(this));
-        areas.add(new Search(this));
-        areas.add(new Chat(this));
     }
 
     public Gateway start() {
