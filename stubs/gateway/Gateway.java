@@ -65,6 +65,12 @@ public class Gateway {
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
+            JSONObject seed = (JSONObject) o;
+            Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
+            seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
+            d.info.putAll(seed);
+        }
         areas.add(new Updates(this));
         areas.add(new Operation(this));
         areas.add(new Patients(this));
@@ -86,12 +92,6 @@ public class Gateway {
         areas.add(new Questions(this));
         areas.add(new Search(this));
         areas.add(new Chat(this));
-        for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
-            JSONObject seed = (JSONObject) o;
-            Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
-            seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
-            d.info.putAll(seed);
-        }
     }
 
     public Gateway start() {
