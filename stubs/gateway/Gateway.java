@@ -80,6 +80,7 @@ public class Gateway {
         areas.add(new Wallet());
         areas.add(new Feedback(this));
         areas.add(new Pmd(this));
+        areas.add(new OldApi(this));
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);

@@ -72,6 +72,11 @@ class Orders implements Gateway.Area {
         }
     }
 
+    /** A doctor's orders (made from orders.json on the first call): for the area that shows them in the old form. */
+    List<JSONObject> of(int doctorId) {
+        return byDoctor.computeIfAbsent(doctorId, Orders::seed);
+    }
+
     /** orderType and orderStatus as the dictionary's codes, empty for all; offset is the 1-based page. */
     private static JSONObject list(List<JSONObject> orders, JSONObject in) {
         String type = in.getString("orderType"), status = in.getString("orderStatus");

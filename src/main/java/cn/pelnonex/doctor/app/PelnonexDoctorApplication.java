@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.multidex.MultiDex;
 
 import cn.pelnonex.PelnonexApplication;
+import cn.pelnonex.api.common.CommonRequest;
 import cn.pelnonex.callback.JsonCallback;
 import cn.pelnonex.doctor.AppConfig;
 import cn.pelnonex.doctor.R;
@@ -20,7 +21,10 @@ import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.ui.activity.patient.PatientDetailActivity;
 import cn.pelnonex.doctor.ui.activity.pmd.PmdSettingActivity;
+import cn.pelnonex.doctor.util.AppInitializer;
+import cn.pelnonex.doctor.utils.DoctorSession;
 import cn.pelnonex.doctor.utils.PatientCallHelper;
+import cn.pelnonex.doctor.utils.cache.ObjectCache;
 import cn.pelnonex.netwatch.HttpUtil;
 import cn.pelnonex.netwatch.filetype.NetWatchConfig;
 import cn.pelnonex.update.bean.CheckUpdateResponse;
@@ -41,6 +45,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.hyphenate.easeui.utils.Jump2PatientPage;
 import com.hyphenate.easeui.utils.Jump2PmdSetting;
 import com.iflytek.cloud.SpeechUtility;
+import com.jakewharton.disklrucache.DiskLruCache;
 import com.pelnonex.chat.chatutil.util.ChatHelper;
 import com.pelnonex.chat.chatutil.util.RapidCallBack;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -389,5 +394,38 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
     @Override
     public void call2Patient(Context context, int patientId) {
         PatientCallHelper.showCallConfirmDialog(context, patientId, false);
+    }
+
+    //-----------------------------------------------------
+    //desc     : the old screens' request path (cn.pelnonex.api requests sent by the SignalClient)
+    //-----------------------------------------------------
+
+    private final AppInitializer appInitializer = new AppInitializer();
+    private DiskLruCache diskCache;
+
+    /** Copies the session's common fields (account, token, device) into an old request. */
+    public <T extends CommonRequest> T addCommonParams(T request) {
+        CommonRequest common = DoctorSession.getCommonRequest();
+        request.setAccountId(common.getAccountId());
+        request.setToken(common.getToken());
+        request.setGlobalAppType(common.getGlobalAppType());
+        request.setGlobalAppVersion(common.getGlobalAppVersion());
+        request.setGlobalDeviceModel(common.getGlobalDeviceModel());
+        request.setGlobalDeviceRom(common.getGlobalDeviceRom());
+        request.setGlobalDeviceType(common.getGlobalDeviceType());
+        request.setDeviceId(common.getDeviceId());
+        return request;
+    }
+
+    public AppInitializer getAppInitializer() {
+        return appInitializer;
+    }
+
+    /** The old screens' disk cache (ObjectCache), opened on first use. */
+    public DiskLruCache getDiskCache() {
+        if (diskCache == null) {
+            diskCache = ObjectCache.open(this);
+        }
+        return diskCache;
     }
 }

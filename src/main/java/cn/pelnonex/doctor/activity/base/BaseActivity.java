@@ -10,12 +10,12 @@ import android.view.View;
 import cn.pelnonex.api.c2s.access.TranslateRedirectionRequest;
 import cn.pelnonex.api.c2s.doctor.DoctorLoginResponse;
 import cn.pelnonex.api.common.CommonRequest;
-import cn.pelnonex.doctor.PelnonexDoctorApplication;
-import cn.pelnonex.doctor.activity.doctor.DoctorDetailActivity;
+import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
+import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
 import cn.pelnonex.doctor.utils.DoctorSession;
 import cn.pelnonex.doctor.utils.RxSchedulers;
 import cn.pelnonex.doctor.utils.cache.ObjectCache;
-import cn.pelnonex.doctor.widget.webview.MWebView;
+import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
 		initActionBar();
 		
 		// 初始化需要用到的参数
-		application = PelnonexDoctorApplication.getInstance();
+		application = PelnonexDoctorApplication.getPelnonexDoctorApplication();
 	}
 	
 	protected void onStart () {
@@ -88,9 +88,9 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
 		CommonRequest commonRequest = DoctorSession.getCommonRequest();
 		commonRequest.setAccountId(response.getDoctorAccount().getAccountId());
 		commonRequest.setToken(response.getToken());
-		ObjectCache.put(PelnonexDoctorApplication.getInstance().getDiskCache(),
+		ObjectCache.put(PelnonexDoctorApplication.getPelnonexDoctorApplication().getDiskCache(),
 				"commonRequest", commonRequest);
-		ObjectCache.put(PelnonexDoctorApplication.getInstance().getDiskCache(), "doctorAccount",
+		ObjectCache.put(PelnonexDoctorApplication.getPelnonexDoctorApplication().getDiskCache(), "doctorAccount",
 				response.getDoctorAccount());
 	}
 	
@@ -117,7 +117,7 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
     	 String string = source.toUpperCase(Locale.getDefault());  // 不区分大小写匹配
          if (string.contains("FF499211739FD801DOCTOR://WEB/URL/")) {
 
-             Intent intent = new Intent(context, MWebView.class);
+             Intent intent = new Intent(context, CommonWebViewActivity.class);
              intent.putExtra("url", source.replaceAll("(?i)FF499211739FD801DOCTOR://WEB/URL/", ""));
              context.startActivity(intent);
 
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
  			// neither prefix opens nothing.
  			String[] arr = string.split("/");
  			int len = arr.length;
- 			intent.putExtra("doctorId", arr[len - 1]);
+ 			intent.putExtra("intent_doctor_id", arr[len - 1]);
  			context.startActivity(intent);
          } 
 	}

@@ -25,12 +25,12 @@ import cn.pelnonex.api.c2s.newpsm.bean.NewPatientBean;
 import cn.pelnonex.doctor.R;
 import cn.pelnonex.doctor.adapter.DiaryAdapter;
 import cn.pelnonex.doctor.activity.base.BaseActivity;
-import cn.pelnonex.doctor.util.DoctorSession;
-import cn.pelnonex.doctor.util.NetworkUtils;
-import cn.pelnonex.doctor.util.RxSchedulers;
-import cn.pelnonex.doctor.util.ToastUtils;
+import cn.pelnonex.doctor.utils.DoctorSession;
+import cn.pelnonex.utils.NetworkUtil;
+import cn.pelnonex.doctor.utils.RxSchedulers;
+import cn.pelnonex.utils.ToastUtils;
 import cn.pelnonex.doctor.util.UserInfoFormatter;
-import cn.pelnonex.doctor.widget.dialog.LoadingDialog;
+import cn.pelnonex.doctor.ui.widget.dialog.CustomProgressDialog;
 import cn.pelnonex.doctor.widget.listview.PinnedHeaderExpandableListView;
 import cn.pelnonex.doctor.widget.listview.StickyLayout;
 
@@ -58,7 +58,7 @@ public class PatientDiaryActivity extends BaseActivity implements
 	TextView diagnosisNameView,customDiagnosisView,tnmStagingView;
 	private ImageView sortButton,moreButton;
 	private Boolean expanded;
-	LoadingDialog progressDialog = null;
+	CustomProgressDialog progressDialog = null;
 
 	private Boolean descending = true;
 	String sortOrder;
@@ -128,7 +128,7 @@ public class PatientDiaryActivity extends BaseActivity implements
 		stickyLayout.setOnGiveUpTouchEventListener(this);
 		// Created once here. Every loadCases call shows this same dialog, so it must exist before
 		// the first load.
-		progressDialog = new LoadingDialog(context, null);
+		progressDialog = new CustomProgressDialog(context, null);
 	}
 
 	private void createEmptyBundle(int patientBeanNo) {
@@ -170,12 +170,12 @@ public class PatientDiaryActivity extends BaseActivity implements
 	 */
 	private void loadDiagnoses(){
 		// 先判断网络连通
-		if (!NetworkUtils.isNetworkAvailable(context)) {
-			ToastUtils.showNoNetwork(context);
+		if (!NetworkUtil.isNetworkAvailable()) {
+			ToastUtils.showNoNetwork();
 		} else {
 			QueryDiagnosisDetailRequest diagnosisDetailRequest =application.addCommonParams(new QueryDiagnosisDetailRequest());
 			diagnosisDetailRequest.setPatientId(patientId);
-			application.getAppInitializer().getService().defineInteraction(diagnosisDetailRequest)
+			application.getAppInitializer().getSignalClient().defineInteraction(diagnosisDetailRequest)
 					.compose(RxNettys.filterProgress())
 					.compose(RxSchedulers.ioToMain())
 					.subscribe(new DiagnosisSubscriber(this));
@@ -186,8 +186,8 @@ public class PatientDiaryActivity extends BaseActivity implements
 	 */
 	final void loadCases(){
 		//先判断网络联通
-		if(!NetworkUtils.isNetworkAvailable(context)){
-			ToastUtils.showNoNetwork(context);
+		if(!NetworkUtil.isNetworkAvailable()){
+			ToastUtils.showNoNetwork();
 		}
 		else{
 			progressDialog.show();
@@ -200,7 +200,7 @@ public class PatientDiaryActivity extends BaseActivity implements
 			} else {
 				medicalCasesRequest.setSince(this.sortOrder);
 			}
-			application.getAppInitializer().getService().defineInteraction(medicalCasesRequest)
+			application.getAppInitializer().getSignalClient().defineInteraction(medicalCasesRequest)
 			.compose(RxNettys.filterProgress())
 			.compose(RxSchedulers.ioToMain())
 			.subscribe(new MedicalCasesSubscriber(this));

@@ -16,24 +16,25 @@ import android.widget.TextView;
 import cn.pelnonex.api.c2s.common.bean.OrderBean;
 import cn.pelnonex.api.c2s.user.QueryRemindOrdersRequest;
 import cn.pelnonex.api.c2s.user.QueryRemindOrdersResponse;
-import cn.pelnonex.doctor.PelnonexDoctorApplication;
+import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
 import cn.pelnonex.doctor.R;
 import cn.pelnonex.doctor.adapter.OrderListAdapter;
 import cn.pelnonex.doctor.activity.base.BaseActivity;
-import cn.pelnonex.doctor.activity.order.OrderDetailsActivity;
-import cn.pelnonex.doctor.util.NetworkUtils;
-import cn.pelnonex.doctor.util.RxSchedulers;
-import cn.pelnonex.doctor.util.StringUtils;
-import cn.pelnonex.doctor.util.ToastUtils;
+import cn.pelnonex.doctor.ui.activity.order.OrderDetailsActivity;
+import cn.pelnonex.utils.NetworkUtil;
+import cn.pelnonex.doctor.utils.RxSchedulers;
+import cn.pelnonex.doctor.utils.StringUtil;
+import cn.pelnonex.utils.ToastUtils;
 import cn.pelnonex.doctor.widget.Calendar.CalendarCard;
 import cn.pelnonex.doctor.widget.Calendar.CalendarPagerAdapter;
 import cn.pelnonex.doctor.widget.Calendar.CustomDate;
-import cn.pelnonex.doctor.widget.pullrefresh.PullToRefreshBase;
-import cn.pelnonex.doctor.widget.pullrefresh.PullToRefreshListView;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshBase;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.jocean.http.util.RxNettys;
@@ -80,7 +81,7 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_reservation);
-        initView();
+        initData();
         // Only three cards exist for the whole pager. A page position is mapped to a card by
         // position % 3, so cards are reused as the user swipes.
         CalendarCard[] cards = new CalendarCard[3];
@@ -111,9 +112,9 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         context = this;
-        app = PelnonexDoctorApplication.getInstance();
+        app = PelnonexDoctorApplication.getPelnonexDoctorApplication();
         viewPager = (ViewPager) findViewById(R.id.vp_calendar);
         preMonthButton = (ImageView) findViewById(R.id.btnPreMonth);
         nextMonthButton = (ImageView) findViewById(R.id.btnNextMonth);
@@ -292,8 +293,8 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
     }
 
     private void queryOrders(String startDate, String endDate) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showNoNetwork(context);
+        if (!NetworkUtil.isNetworkAvailable()) {
+            ToastUtils.showNoNetwork();
         } else {
             QueryRemindOrdersRequest request = app.addCommonParams(new QueryRemindOrdersRequest());
             request.setStartDate(startDate);
@@ -312,12 +313,12 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
                     // "000000" means success. allOrders is replaced wholesale, while dayOrders
                     // keeps its old contents until the next onDaySelected.
                     if (queryOrderResponse.getRetCode() != null && queryOrderResponse.getRetCode().equals("000000")) {
-                        allOrders = queryOrderResponse.getRemindSchedules();
+                        allOrders = new ArrayList<>(Arrays.asList(queryOrderResponse.getOrders()));
                         showOrdersOnCalendar();
                     } else if (queryOrderResponse.getRetCode() != null && queryOrderResponse.getRetCode().equals("888888")) {
-                        ToastUtils.showShort(context, queryOrderResponse.getRetInfo());
+                        ToastUtils.show(queryOrderResponse.getRetInfo());
                     } else if (queryOrderResponse.getRetCode() != null) {
-                        ToastUtils.showShort(context, queryOrderResponse.getRetInfo());
+                        ToastUtils.show(queryOrderResponse.getRetInfo());
                     }
                 }
             });
@@ -345,14 +346,14 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
         // without a null check.
         if (order.getConsultOrder() != null) {
             Intent intent = new Intent(context, OrderDetailsActivity.class);
-            intent.putExtra("orderId", order.getConsultOrder().getOrderId());
-            intent.putExtra("serviceTypeId", order.getConsultOrder().getServiceType().getServiceTypeId());
+            intent.putExtra("intent_order_sn", order.getConsultOrder().getOrderId());
+            intent.putExtra("intent_order_type", order.getConsultOrder().getServiceType().getServiceTypeId());
             startActivityForResult(intent, 5011);
         }
         else {
             Intent intent = new Intent(context, OrderDetailsActivity.class);
-            intent.putExtra("orderId", order.getReservationOrder().getOrderId());
-            intent.putExtra("serviceTypeId", order.getReservationOrder().getServiceType().getServiceTypeId());
+            intent.putExtra("intent_order_sn", order.getReservationOrder().getOrderId());
+            intent.putExtra("intent_order_type", order.getReservationOrder().getServiceType().getServiceTypeId());
             startActivityForResult(intent, 5011);
         }
     }
@@ -369,7 +370,7 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
         super.onResume();
         // startDate and endDate are empty only before the first range is built. After that, every
         // resume re-sends the last range, e.g. on return from the details screen.
-        if (!StringUtils.isEmpty(startDate) && !StringUtils.isEmpty(endDate)) {
+        if (!StringUtil.isEmpty(startDate) && !StringUtil.isEmpty(endDate)) {
             queryOrders(startDate, endDate);
         }
         // setupActionBar is the page name for analytics. onPageStart here is paired with onPageEnd

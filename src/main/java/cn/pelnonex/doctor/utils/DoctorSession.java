@@ -1,0 +1,46 @@
+package cn.pelnonex.doctor.utils;
+
+import cn.pelnonex.api.c2s.newpsm.bean.CaseZpsScoreBean;
+import cn.pelnonex.api.common.CommonRequest;
+import cn.pelnonex.bean.doctor.DoctorAccountBean;
+import cn.pelnonex.doctor.app.manager.AppCacheManager;
+
+/**
+ * The session as the old screens read it, over the main version's cache (AppCacheManager): the fields every old
+ * request carries (the log-in's account and token, the device's), and the case score levels of the dictionary.
+ */
+public class DoctorSession {
+    private static final DoctorSession INSTANCE = new DoctorSession();
+
+    /** The old dictionary's case score levels: the main version's dictionary has none, so the session holds none. */
+    private final CaseZpsScoreBean[] caseZpsScores = new CaseZpsScoreBean[0];
+
+    public static DoctorSession getInstance() {
+        return INSTANCE;
+    }
+
+    /** A new request holding the common fields as the cache has them now (no account while logged out). */
+    public static CommonRequest getCommonRequest() {
+        AppCacheManager cache = AppCacheManager.getInstance();
+        CommonRequest request = new CommonRequest();
+        DoctorAccountBean account = cache.getDoctorAccountBean();
+        if (account != null) {
+            request.setAccountId(String.valueOf(account.getDoctorId()));
+        }
+        request.setToken(cache.getToken());
+        cn.pelnonex.bean.common.CommonRequest device = cache.getCommonRequest();
+        if (device != null) {
+            request.setGlobalDeviceType(device.getUserOs());
+            request.setGlobalDeviceModel(device.getAgentModel());
+            request.setGlobalDeviceRom(device.getOsVersion());
+            request.setGlobalAppType(device.getAppType());
+            request.setGlobalAppVersion(device.getAppVersion());
+            request.setDeviceId(device.getAgentNum());
+        }
+        return request;
+    }
+
+    public CaseZpsScoreBean[] getCaseZpsScores() {
+        return caseZpsScores;
+    }
+}
