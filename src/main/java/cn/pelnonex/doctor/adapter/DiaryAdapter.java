@@ -2,6 +2,7 @@ package cn.pelnonex.doctor.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,8 @@ import cn.pelnonex.doctor.R;
 import java.util.ArrayList;
 
 /**
- * A patient's diary: a group for each medical case (its date in the case's colour, its score), under it the case's note.
+ * A patient's diary: a group for each medical case (its date marked in the case's colour, its score in the score's
+ * colour), under it the case's note.
  */
 public class DiaryAdapter extends BaseExpandableListAdapter {
     private final Context context;
@@ -71,17 +73,27 @@ public class DiaryAdapter extends BaseExpandableListAdapter {
         View view = convertView != null ? convertView
                 : inflater.inflate(R.layout.self_manage_diary_list_item_group, parent, false);
         MedicalCaseBean medicalCase = cases.get(groupPosition);
+        int colour = Color.parseColor("#" + medicalCase.getCaseColor());
+        view.findViewById(R.id.img_dateMark).setBackground(rounded(colour, 50));
         TextView date = (TextView) view.findViewById(R.id.txt_diary_date);
         date.setText(medicalCase.getCaseDate());
-        date.setTextColor(Color.parseColor("#" + medicalCase.getCaseColor()));
+        date.setTextColor(colour);
         Button zps = (Button) view.findViewById(R.id.btn_diary_zps);
         if (medicalCase.getZpsScore() != null) {
             zps.setVisibility(View.VISIBLE);
             zps.setText(context.getString(R.string.self_manage_list_zps) + medicalCase.getZpsScore().getZpsScoreName());
+            zps.setBackground(rounded(Color.parseColor("#" + medicalCase.getZpsScore().getZpsScoreColor()), 10));
         } else {
             zps.setVisibility(View.GONE);
         }
         return view;
+    }
+
+    private static GradientDrawable rounded(int colour, float radius) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(colour);
+        drawable.setCornerRadius(radius);
+        return drawable;
     }
 
     @Override
