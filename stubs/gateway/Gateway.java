@@ -89,6 +89,7 @@ public class Gateway {
         areas.add(new Registration(this));
         areas.add(new Profile(this));
         areas.add(new PushChat(this));
+        areas.add(new OldApi(this));
         areas.add(new Questions(this));
         areas.add(new Search(this));
         areas.add(new Chat(this));
