@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -38,6 +39,7 @@ import gateway.Gateway;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import rx.plugins.RxJavaHooks;
 
 /**
  * Runs the app as its start does, against the gateway stand-in on loopback: the app's own server and OSS settings
@@ -46,10 +48,22 @@ import retrofit2.Retrofit;
 public abstract class AppTestBase {
     protected Gateway gateway;
     protected Application app;
+    /** Actions on RxJava's schedulers not yet ended: uploads (OssUploader) and the old request path run on them. */
+    private static final AtomicInteger rxActions = new AtomicInteger();
 
     @Before
     public void startGateway() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        RxJavaHooks.setOnScheduleAction(action -> {
+            rxActions.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    rxActions.decrementAndGet();
+                }
+            };
+        });
         gateway = new Gateway(0).start();
         ServerConfig.setCustomBaseUrl(gateway.baseUrl());
         ServerConfig.setOssEndpoint(gateway.baseUrl());
@@ -59,21 +73,24 @@ public abstract class AppTestBase {
     /**
      * Lets the app's calls still in flight end before the gateway stops, their callbacks running on this test's main
      * looper: a reply left over would otherwise be delivered during the next test. Retrofit posts a call's callback
-     * to the main looper before the OkHttp dispatcher counts the call as finished.
+     * to the main looper before the OkHttp dispatcher counts the call as finished; an RxJava action posts its result
+     * before it ends.
      */
     @After
     public void stopGateway() throws Exception {
         waitForCalls();
         gateway.stop();
+        RxJavaHooks.reset();
     }
 
     /** Runs the main looper until the app has no call in flight and their callbacks have run. */
     protected static void waitForCalls() throws Exception {
         Dispatcher dispatcher = appDispatcher();
+        BooleanSupplier idle = () -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() + rxActions.get() == 0;
         waitFor(() -> {
-            boolean idleBefore = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            boolean idleBefore = idle.getAsBoolean();
             shadowOf(Looper.getMainLooper()).idle();
-            return idleBefore && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            return idleBefore && idle.getAsBoolean();
         });
     }
 

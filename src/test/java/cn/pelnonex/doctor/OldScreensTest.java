@@ -1,10 +1,8 @@
 package cn.pelnonex.doctor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -15,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +30,6 @@ import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import cn.pelnonex.doctor.widget.Calendar.CalendarPagerAdapter;
 import cn.pelnonex.doctor.widget.Calendar.CustomDate;
 import cn.pelnonex.doctor.widget.listview.PinnedHeaderExpandableListView;
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 
 /**
  * The old version's screens without a main copy, started by their intents as the host would, after a log-in: the
@@ -46,16 +41,9 @@ public class OldScreensTest extends AppTestBase {
 
     @Before
     public void logIn() throws Exception {
-        // The old path's calls run where they are made, so none is still out when a test ends.
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         AppCacheManager.getInstance().setFirstIn(false);
         gateway.addDoctor("13800000001", "secret1", "张医生", 1);
         Screens.logIn("13800000001", "secret1");
-    }
-
-    @After
-    public void resetHooks() {
-        RxJavaHooks.reset();
     }
 
     private PatientDiaryActivity diary(String patientId) throws Exception {
@@ -126,7 +114,7 @@ public class OldScreensTest extends AppTestBase {
     private ActivityController<ReservationsMainActivity> schedule;
 
     /** Starts the schedule and pages its calendar to July 2026 (the orders' month), as the month buttons do. */
-    private ReservationsMainActivity scheduleInJuly() {
+    private ReservationsMainActivity scheduleInJuly() throws Exception {
         schedule = Robolectric.buildActivity(ReservationsMainActivity.class,
                 new Intent(app, ReservationsMainActivity.class)).setup();
         ReservationsMainActivity activity = schedule.get();
@@ -134,15 +122,17 @@ public class OldScreensTest extends AppTestBase {
         int steps = (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1) - (2026 * 12 + 7);
         for (int i = 0; i < Math.abs(steps); i++) {
             activity.findViewById(steps > 0 ? R.id.btnPreMonth : R.id.btnNextMonth).performClick();
+            // Each month's orders come in before the next tap, as a user waits for the month to show.
+            waitForCalls();
         }
         assertEquals("2026年7月", text(activity.getWindow().getDecorView(), R.id.tvCurrentMonth));
         return activity;
     }
 
     /** Taps a day of the month shown; returns the list of that day's orders once it shows count of them. */
-    private static ListView day(ReservationsMainActivity activity, int day, int count) {
+    private static ListView day(ReservationsMainActivity activity, int day, int count) throws Exception {
         // The orders asked for reach the screen first.
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForCalls();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_calendar);
         View card = ((CalendarPagerAdapter<?>) pager.getAdapter()).getViews()[pager.getCurrentItem() % 3];
         card.findViewWithTag(new CustomDate(2026, 7, day)).performClick();
