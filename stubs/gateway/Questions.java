@@ -272,7 +272,7 @@ class Questions implements Gateway.Area {
         q.time = System.currentTimeMillis();
         String pics = in.getString("picUrl");
         if (pics != null && !pics.trim().isEmpty()) {
-            Arrays.stream(pics.split(",")).map(String::trim).forEach(q.pics::add);
+            Arrays.stream(pics.split(",")).map(k -> Profile.url(gateway, k.trim())).forEach(q.pics::add);
         }
         asks.add(q);
         JSONObject content = new JSONObject();

@@ -11,6 +11,7 @@ import static cn.pelnonex.doctor.Screens.row;
 import static cn.pelnonex.doctor.Screens.rowText;
 import static cn.pelnonex.doctor.Screens.rowWith;
 import static cn.pelnonex.doctor.Screens.rows;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,15 +21,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import com.iflytek.cloud.SpeechRecognizer;
@@ -46,6 +54,7 @@ import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.common.NewsGuideActivity;
 import cn.pelnonex.doctor.ui.activity.question.ColleagueQuestionAllFragment;
 import cn.pelnonex.doctor.ui.activity.question.QuestionAllFragment;
+import cn.pelnonex.imagepicker.ImagePickerActivity;
 
 /**
  * Patients' questions and the colleagues' exchange, each job from the home tab's entries, against the gateway
@@ -94,6 +103,15 @@ public class QuestionsTest extends AppTestBase {
     private static Activity openColleagueQuestion(MainActivity main, String question) throws Exception {
         Activity exchange = openExchange(main);
         return openRow(exchange, list(fragmentView(exchange, ColleagueQuestionAllFragment.class)), R.id.txt_question_content, question);
+    }
+
+    /** The bytes served at a URL. */
+    private static byte[] fetch(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
     }
 
     private static void answer(Activity detail, String text) {
@@ -193,6 +211,8 @@ public class QuestionsTest extends AppTestBase {
     @Test
     public void askColleaguesAnswerAsAnotherDoctorAndAcceptTheAnswer() throws Exception {
         String question = "一位五十岁的女性患者甲状腺功能亢进复发，服用甲巯咪唑后白细胞偏低，下一步治疗大家怎么考虑？";
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        putPhoto("scan.jpg", 40, 30, Color.GRAY, 1000);
         MainActivity main = logIn(MOBILE, "secret1");
         Activity exchange = openExchange(main);
         ((ViewPager) exchange.findViewById(R.id.vp_help)).setCurrentItem(1);
@@ -208,6 +228,15 @@ public class QuestionsTest extends AppTestBase {
         clickRow(items, rowWith(items, R.id.txt_title, "甲状腺功能亢进"));
         returnResult(exchange, toDiseases, diseases);
         assertEquals("甲状腺功能亢进", ((TextView) exchange.findViewById(R.id.tv_ask_what_disease)).getText().toString());
+        // The image: the form's add tile opens the picker (camera cell, then the photo), whose pick joins the grid.
+        GridView pics = exchange.findViewById(R.id.gv_refer_pic);
+        pics.performItemClick(pics.getChildAt(0), 0, 0);
+        ImagePickerActivity picker = open(nextStarted(exchange));
+        RecyclerView photos = picker.findViewById(R.id.rvImageList);
+        waitFor(() -> photos.findViewHolderForAdapterPosition(1) != null);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(2, pics.getAdapter().getCount());
+        String picked = (String) pics.getAdapter().getItem(1);
         exchange.findViewById(R.id.btn_ask_commit).performClick();
         // Asked: the screen closes onto the doctor's own asked questions.
         ListView asked = list(open(nextStarted(exchange)));
@@ -228,6 +257,11 @@ public class QuestionsTest extends AppTestBase {
         ListView read = list(detail);
         int row = rowWith(read, R.id.txt_question_content, answer);
         assertEquals("王敏", rowText(read, row, R.id.txt_doctor_name));
+        // The question's image, uploaded with it, is shown from where the server keeps it.
+        GridView images = detail.findViewById(R.id.gv_images);
+        assertEquals(View.VISIBLE, images.getVisibility());
+        assertEquals(1, images.getAdapter().getCount());
+        assertArrayEquals(Files.readAllBytes(Paths.get(picked)), fetch((String) images.getAdapter().getItem(0)));
         assertEquals(View.GONE, row(read, row).findViewById(R.id.lay_best_answer).getVisibility());
         row(read, row).findViewById(R.id.lay_select_best_answer).performClick();
         confirm();

@@ -84,6 +84,8 @@ public class ImageAdapter extends BaseAdapter {
         // request below.
         if (url != null && url.contains("2130837632")) {// 本地drawable资源
             holder.image.setImageURI("res://drawable/2130837632");
+        } else if (url != null && url.startsWith("drawable://")) {// "drawable://" + R.mipmap.x 拼出的本地资源
+            holder.image.setImageURI("res://drawable/" + url.substring("drawable://".length()));
         } else {
             Uri uri = Uri.parse((url != null && !url.startsWith("http")) ? ("file://" + url) : url);
 
