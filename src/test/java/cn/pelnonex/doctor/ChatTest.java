@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -41,14 +41,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
 import cn.pelnonex.doctor.ui.activity.patient.PatientDetailActivity;
 import cn.pelnonex.doctor.ui.activity.pmd.PmdSettingActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Calls;
 import gateway.Gateway;
 
@@ -74,35 +72,6 @@ public class ChatTest extends AppTestBase {
         AppCacheManager.getInstance().setFirstIn(false);
         doctor = gateway.addDoctor(MOBILE, "secret1", "张医生", 1);
         me = "doctor" + doctor.doctorId;
-    }
-
-    private static MainActivity logIn() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        return open(nextStarted(login));
-    }
-
-    private static View tab(MainActivity main, int index) {
-        main.selectTab(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index).getView();
-    }
-
-    /** The views of a class under a view, in layout order. */
-    private static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 
     /** The texts shown under a view, joined by spaces. */
@@ -161,21 +130,18 @@ public class ChatTest extends AppTestBase {
         View patients = tab(main, MainActivity.TAB_PATIENT);
         ListView groups = patients.findViewById(R.id.lv_patients);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 1);
-        groups.performItemClick(null, 1, 1);
-        Activity group = open(nextStarted(main));
-        ListView list = ((PullToRefreshListView) group.findViewById(R.id.lv_patient_detail)).getListView();
+        Activity group = openRow(main, groups, 1);
+        ListView list = list(group, R.id.lv_patient_detail);
         waitFor(() -> list.getAdapter().getCount() - list.getFooterViewsCount() > 1);
-        list.performItemClick(null, 1, 1);
-        PatientDetailActivity page = open(nextStarted(group));
-        waitFor(() -> ((TextView) page.findViewById(R.id.tv_patient_name)).getText().toString().equals("孙丽"));
+        PatientDetailActivity page = openRow(group, list, 1);
+        waitFor(() -> text(page, R.id.tv_patient_name).equals("孙丽"));
         return page;
     }
 
     /** The chat a page's send-message button opens, once the page has loaded. */
     private static CusDoctorChatActivity chatFrom(Activity page) throws Exception {
         waitForCalls();
-        page.findViewById(R.id.btn_send_message).performClick();
-        return open(nextStarted(page));
+        return clickOpen(page, R.id.btn_send_message);
     }
 
     private static String last(String user, String other) {
@@ -185,20 +151,17 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void chatLogsInWithTheDoctorsChatIdAfterTheLogInAndOutWithTheLogOut() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         assertEquals(me, EMClient.getInstance().getCurrentUser());
-        main.findViewById(R.id.main_tab_my).performClick();
-        waitFor(() -> main.findViewById(R.id.cell_system_settings) != null);
-        main.findViewById(R.id.cell_system_settings).performClick();
-        Activity settings = open(nextStarted(main));
+        Activity settings = fromTab(main, R.id.main_tab_my, R.id.cell_system_settings);
         settings.findViewById(R.id.lay_exit_account).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_confirm).performClick();
+        confirm();
         assertNull(EMClient.getInstance().getCurrentUser());
     }
 
     @Test
     public void aStartWithACachedTokenLogsTheChatIn() throws Exception {
-        logIn();
+        logIn(MOBILE, "secret1");
         // The app's process starts again: its Application starts the chat SDK, nobody logged in.
         ChatHelper.getInstance().initChatUI(app, AppConfig.APP_SECRET, "18");
         assertNull(EMClient.getInstance().getCurrentUser());
@@ -208,7 +171,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aTextSentFromAPatientsPageIsShownInTheChatAndReachesThePatient() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         assertTrue(texts(chat.getWindow().getDecorView()).startsWith("< 孙丽"));
         send(chat, "您好，今天血压怎么样？");
         assertEquals(Arrays.asList("您好，今天血压怎么样？"), rows(messages(chat)));
@@ -218,7 +181,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         send(chat, "");
         assertEquals(0, messages(chat).getAdapter().getCount());
         assertNull(ChatServer.get().conversationsOf("user5001").get(me));
@@ -226,14 +189,13 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aPatientsReplyIsCountedInTheMessageTabAndShownInTheChat() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ListView list = conversations(main);
         ChatServer.get().send("user5001", me, "医生，血压还是有点高");
         waitFor(() -> list.getAdapter().getCount() == 1);
         waitFor(() -> rows(list).get(0).equals("孙丽 医生，血压还是有点高 1"));
 
-        list.performItemClick(null, 0, 0);
-        CusDoctorChatActivity chat = open(nextStarted(main));
+        CusDoctorChatActivity chat = openRow(main, list, 0);
         assertTrue(texts(chat.getWindow().getDecorView()).startsWith("< 孙丽"));
         assertEquals(Arrays.asList("医生，血压还是有点高"), rows(messages(chat)));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("user5001").getUnreadMsgCount());
@@ -245,15 +207,11 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aColleaguesChatOpensFromTheDoctorsPage() throws Exception {
-        MainActivity main = logIn();
-        main.findViewById(R.id.main_tab_my).performClick();
-        waitFor(() -> main.findViewById(R.id.cell_my_colleague) != null);
-        main.findViewById(R.id.cell_my_colleague).performClick();
-        Activity colleagues = open(nextStarted(main));
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity colleagues = fromTab(main, R.id.main_tab_my, R.id.cell_my_colleague);
         ListView list = colleagues.findViewById(R.id.lv_doctor_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        list.performItemClick(null, 0, 0);
-        DoctorDetailActivity page = open(nextStarted(colleagues));
+        DoctorDetailActivity page = openRow(colleagues, list, 0);
         waitFor(() -> page.findViewById(R.id.btn_send_message).getVisibility() == View.VISIBLE);
         CusDoctorChatActivity chat = chatFrom(page);
         assertTrue(texts(chat.getWindow().getDecorView()).startsWith("< 陈静"));
@@ -266,7 +224,7 @@ public class ChatTest extends AppTestBase {
     public void namesOfUsersTheAppHasNotSeenComeFromTheGatewayAndAreCached() throws Exception {
         Gateway.Doctor liu = gateway.doctor("13700000002");
         liu.info.put("profile", gateway.baseUrl() + "/avatar/liu.png");
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ListView list = conversations(main);
         ChatServer.get().send("user5002", me, "伤口不疼了");
         ChatServer.get().send("doctor" + liu.doctorId, me, "明天的会诊改到下午");
@@ -278,14 +236,13 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void aFanNotFollowedBackAndADoctorWhoIsNoColleagueCannotBeSentTo() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ListView list = conversations(main);
         ChatServer.get().send("user5007", me, "医生您好");
         ChatServer.get().send("doctor" + gateway.doctor("13700000002").doctorId, me, "你好");
         waitFor(() -> list.getAdapter().getCount() == 2);
         for (int row = 0; row < 2; row++) {
-            list.performItemClick(null, row, row);
-            CusDoctorChatActivity chat = open(nextStarted(main));
+            CusDoctorChatActivity chat = openRow(main, list, row);
             waitForCalls();
             assertFalse(input(chat).isEnabled());
             assertFalse(labelled(chat, "发送").isEnabled());
@@ -294,13 +251,13 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void theCardItemOpensTheServiceSettingsAndOnceTheyAreSavedSendsTheCard() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         labelled(chat, "医生名片").performClick();
         Intent settingIntent = nextStarted(chat);
         PmdSettingActivity setting = open(settingIntent);
         waitForCalls();
         ((CompoundButton) setting.findViewById(R.id.sb_pmd_swith)).setChecked(true);
-        ((EditText) setting.findViewById(R.id.et_pmd_money)).setText("260");
+        type(setting, R.id.et_pmd_money, "260");
         ((CompoundButton) setting.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
         setting.findViewById(R.id.lay_setting_pmd_time).performClick();
         Intent timesIntent = nextStarted(setting);
@@ -324,7 +281,7 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void thePatientsAvatarInTheChatOpensTheirPage() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         ChatServer.get().send("user5001", me, "好的");
         waitFor(() -> messages(chat).getAdapter().getCount() == 1);
         ListView list = messages(chat);
@@ -338,16 +295,16 @@ public class ChatTest extends AppTestBase {
     public void quickFollowUpCallsThePatientOfTheChat() throws Exception {
         doctor.info.put("openPmd", true);
         doctor.info.put("pmdPrice", "300");
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         labelled(chat, "快速随访").performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_confirm).performClick();
+        confirm();
         assertEquals(Intent.ACTION_DIAL, nextStarted(chat).getAction());
         assertEquals(5001, gateway.area(Calls.class).of(doctor).get(0).getIntValue("userId"));
     }
 
     @Test
     public void quickFollowUpWithoutTheServiceOffersToOpenIt() throws Exception {
-        CusDoctorChatActivity chat = chatFrom(sunLi(logIn()));
+        CusDoctorChatActivity chat = chatFrom(sunLi(logIn(MOBILE, "secret1")));
         labelled(chat, "快速随访").performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -357,18 +314,18 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void cancellingAPatientsFollowRemovesTheirChatOnBothSides() throws Exception {
-        PatientDetailActivity page = sunLi(logIn());
+        PatientDetailActivity page = sunLi(logIn(MOBILE, "secret1"));
         send(chatFrom(page), "下周复诊");
         assertEquals("下周复诊", last("user5001", me));
         page.findViewById(R.id.btn_patient_follow).performClick();
-        ((AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content)).performItemClick(null, 0, 0);
+        choose(0);
         waitFor(() -> ChatServer.get().conversationsOf("user5001").get(me) == null);
         assertNull(ChatServer.get().conversationsOf(me).get("user5001"));
     }
 
     @Test
     public void aConversationRemovedFromTheMessageTabIsGoneThereOnly() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ListView list = conversations(main);
         ChatServer.get().send("user5001", me, "谢谢医生");
         waitFor(() -> list.getAdapter().getCount() == 1);

@@ -1,11 +1,9 @@
 package cn.pelnonex.doctor;
 
-import static cn.pelnonex.doctor.PostsTest.rows;
-import static cn.pelnonex.doctor.PostsTest.text;
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,7 +27,6 @@ import cn.pelnonex.doctor.ui.activity.colleague.ColleagueAttentionMyActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.ColleagueMyAttentionActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Colleagues;
 import gateway.Gateway;
 
@@ -49,7 +46,7 @@ public class ColleaguesTest extends AppTestBase {
     }
 
     private static MyColleagueListActivity colleagues() throws Exception {
-        return PostsTest.fromMyTab("13800000001", "secret1", R.id.cell_my_colleague);
+        return fromTab(logIn("13800000001", "secret1"), R.id.main_tab_my, R.id.cell_my_colleague);
     }
 
     private static String count(Activity screen, int cell) {
@@ -67,26 +64,9 @@ public class ColleaguesTest extends AppTestBase {
         return doctors;
     }
 
-    private static ListView list(Activity screen) {
-        return ((PullToRefreshListView) screen.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-    }
-
-    private static <T extends Activity> T openRow(Activity screen, int row) throws Exception {
-        screen.findViewById(row).performClick();
-        return open(nextStarted(screen));
-    }
-
-    /** Hands the result of a screen closed by its back button to the one that started it. */
-    private static void back(Activity caller, Activity screen) {
-        screen.findViewById(R.id.common_bar_lay_left).performClick();
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
     /** Opens a doctor's page from a list row; waits for its follow button. */
     private static DoctorDetailActivity page(Activity screen, ListView list, int position) throws Exception {
-        list.performItemClick(null, position, position);
-        DoctorDetailActivity page = open(nextStarted(screen));
+        DoctorDetailActivity page = openRow(screen, list, position);
         waitFor(() -> page.findViewById(R.id.btn_doctor_follow).getVisibility() == View.VISIBLE);
         return page;
     }
@@ -103,14 +83,14 @@ public class ColleaguesTest extends AppTestBase {
 
     @Test
     public void whoFollowsMeShowsTheLatestFirstWithMyRelationToEach() throws Exception {
-        ColleagueAttentionMyActivity followers = openRow(colleagues(), R.id.lay_attention_my);
+        ColleagueAttentionMyActivity followers = clickOpen(colleagues(), R.id.lay_attention_my);
         assertEquals(Arrays.asList("王敏 上海瑞金医院 内分泌科 关注", "刘洋 北京大学第一医院 神经内科 关注",
                 "陈静 北京协和医院 心内科 相互关注"), doctors(list(followers), 3));
     }
 
     @Test
     public void whomIFollowShowsTheLatestFirst() throws Exception {
-        ColleagueMyAttentionActivity followings = openRow(colleagues(), R.id.lay_my_attention);
+        ColleagueMyAttentionActivity followings = clickOpen(colleagues(), R.id.lay_my_attention);
         assertEquals(Arrays.asList("赵磊 北京协和医院 呼吸内科 已关注", "陈静 北京协和医院 心内科 相互关注"),
                 doctors(list(followings), 2));
     }
@@ -118,7 +98,7 @@ public class ColleaguesTest extends AppTestBase {
     @Test
     public void aFollowMadeOnAnotherDoctorsPageAppearsAmongMyFollowingsAndColleagues() throws Exception {
         MyColleagueListActivity colleagues = colleagues();
-        ColleagueAttentionMyActivity followers = openRow(colleagues, R.id.lay_attention_my);
+        ColleagueAttentionMyActivity followers = clickOpen(colleagues, R.id.lay_attention_my);
         doctors(list(followers), 3);
         DoctorDetailActivity page = page(followers, list(followers), 1);
         Button follow = page.findViewById(R.id.btn_doctor_follow);
@@ -136,13 +116,13 @@ public class ColleaguesTest extends AppTestBase {
         ListView list = colleagues.findViewById(R.id.lv_doctor_list);
         assertEquals(Arrays.asList("陈静 北京协和医院", "刘洋 北京大学第一医院"), doctors(list, 2));
         waitFor(() -> count(colleagues, R.id.lay_my_attention).equals("3"));
-        ColleagueMyAttentionActivity followings = openRow(colleagues, R.id.lay_my_attention);
+        ColleagueMyAttentionActivity followings = clickOpen(colleagues, R.id.lay_my_attention);
         assertEquals("刘洋 北京大学第一医院 神经内科 相互关注", doctors(list(followings), 3).get(0));
     }
 
     @Test
     public void followsFromTheFollowersRow() throws Exception {
-        ColleagueAttentionMyActivity followers = openRow(colleagues(), R.id.lay_attention_my);
+        ColleagueAttentionMyActivity followers = clickOpen(colleagues(), R.id.lay_attention_my);
         waitFor(() -> list(followers).getChildCount() == 3);
         list(followers).getChildAt(0).findViewById(R.id.btn_doctor_follow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -153,13 +133,13 @@ public class ColleaguesTest extends AppTestBase {
     @Test
     public void unfollowsOnTheDoctorsPage() throws Exception {
         MyColleagueListActivity colleagues = colleagues();
-        ColleagueMyAttentionActivity followings = openRow(colleagues, R.id.lay_my_attention);
+        ColleagueMyAttentionActivity followings = clickOpen(colleagues, R.id.lay_my_attention);
         doctors(list(followings), 2);
         DoctorDetailActivity page = page(followings, list(followings), 0);
         Button follow = page.findViewById(R.id.btn_doctor_follow);
         assertEquals("已关注", follow.getText().toString());
         follow.performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content)).performItemClick(null, 0, 0);
+        choose(0);
         waitFor(() -> follow.getText().toString().equals("关注"));
         back(followings, page);
         assertEquals(Arrays.asList("陈静 北京协和医院 心内科 相互关注"), doctors(list(followings), 1));

@@ -1,6 +1,7 @@
 package cn.pelnonex.doctor;
 
 import static org.junit.Assert.assertArrayEquals;
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import java.io.InputStream;
@@ -38,7 +38,6 @@ import java.util.function.BiConsumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -51,7 +50,6 @@ import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.common.ShowBigImageActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorLicenceActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorLicenceUpActivity;
-import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.utils.OssUploader;
 import cn.pelnonex.doctor.utils.ResultCallback;
 import cn.pelnonex.imagepicker.ImagePickerActivity;
@@ -74,11 +72,7 @@ public class ImagesTest extends AppTestBase {
         red = putPhoto("red.jpg", 60, 40, Color.RED, 1000);
         blue = putPhoto("blue.jpg", 30, 50, Color.BLUE, 2000);
         green = putPhoto("green.jpg", 20, 20, Color.GREEN, 3000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret8");
-        login.findViewById(R.id.btn_login_login).performClick();
-        nextStarted(login);
+        nextStarted(logInForm(MOBILE, "secret8"));
     }
 
     /** The picker the screen started; its grid shows the camera cell, then the photos newest first. */
@@ -119,12 +113,6 @@ public class ImagesTest extends AppTestBase {
         assertEquals(width, b.getWidth());
         assertEquals(height, b.getHeight());
         assertTrue(near(b.getPixel(width / 2, height / 2), colour));
-    }
-
-    /** A pixel of that colour, give or take JPEG's losses. */
-    private static boolean near(int p, int colour) {
-        return Math.abs(Color.red(p) - Color.red(colour)) < 16 && Math.abs(Color.green(p) - Color.green(colour)) < 16
-                && Math.abs(Color.blue(p) - Color.blue(colour)) < 16;
     }
 
     @Test
@@ -242,14 +230,5 @@ public class ImagesTest extends AppTestBase {
         pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> shows(big, Color.GREEN));
-    }
-
-    /** The screen's centre shows that colour (the image on the page in view). */
-    private static boolean shows(Activity activity, int colour) {
-        try {
-            return near(BitmapFactory.decodeFile(screenshot(activity, "big-image").getPath()).getPixel(270, 480), colour);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.EditText;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -51,30 +51,9 @@ public class LoginTest extends AppTestBase {
         gateway.addDoctor(MOBILE, "secret1", "张医生", 1);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    /** Fills the log-in form and presses the button; returns the screen. */
-    private static LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.edit_login_user, mobile);
-        type(login, R.id.edit_login_pwd, password);
-        click(login, R.id.btn_login_login);
-        return login;
-    }
-
-    private static String component(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     @Test
     public void passwordLoginOfAReviewedDoctorReachesTheMainScreen() throws Exception {
-        LoginActivity login = logIn(MOBILE, "secret1");
+        LoginActivity login = logInForm(MOBILE, "secret1");
         Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), component(next));
         assertTrue(login.isFinishing());
@@ -87,19 +66,19 @@ public class LoginTest extends AppTestBase {
     public void reviewFlagRoutesToTheRegisterSteps() {
         Gateway.Doctor noVoucher = gateway.addDoctor("13800000002", "pw0000", "李医生", 0);
         noVoucher.improveVoucher = false;
-        assertEquals(RegisterUpdateLicenseActivity.class.getName(), component(nextStarted(logIn("13800000002", "pw0000"))));
+        assertEquals(RegisterUpdateLicenseActivity.class.getName(), component(nextStarted(logInForm("13800000002", "pw0000"))));
 
         Gateway.Doctor unfinished = gateway.addDoctor("13800000003", "pw0000", "王医生", 1);
         unfinished.improveRegister = false;
-        assertEquals(RegisterInfoBaseActivity.class.getName(), component(nextStarted(logIn("13800000003", "pw0000"))));
+        assertEquals(RegisterInfoBaseActivity.class.getName(), component(nextStarted(logInForm("13800000003", "pw0000"))));
 
         gateway.addDoctor("13800000004", "pw0000", "赵医生", 9);
-        assertEquals(RegisterResetActivity.class.getName(), component(nextStarted(logIn("13800000004", "pw0000"))));
+        assertEquals(RegisterResetActivity.class.getName(), component(nextStarted(logInForm("13800000004", "pw0000"))));
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessageAndStays() {
-        LoginActivity login = logIn(MOBILE, "wrong");
+        LoginActivity login = logInForm(MOBILE, "wrong");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("认证失败，密码或用户名错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -108,14 +87,14 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void emptyMobileAsksForIt() {
-        LoginActivity login = logIn("", "secret1");
+        LoginActivity login = logInForm("", "secret1");
         assertEquals(login.getString(R.string.login_hint_edit_login_user), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
     public void unknownMobileOffersToRegister() {
-        LoginActivity login = logIn("13900000000", "secret1");
+        LoginActivity login = logInForm("13900000000", "secret1");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -143,7 +122,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void cachedTokenLogsInAtTheStart() {
-        nextStarted(logIn(MOBILE, "secret1"));
+        nextStarted(logInForm(MOBILE, "secret1"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), component(nextStarted(splash)));
     }
@@ -166,17 +145,17 @@ public class LoginTest extends AppTestBase {
         waitFor(reset::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(reset).getResultCode());
 
-        nextStarted(logIn(MOBILE, "newpass1"));
+        nextStarted(logInForm(MOBILE, "newpass1"));
         assertNotNull(gateway.doctor(MOBILE));
         ShadowToast.reset();
-        logIn(MOBILE, "secret1");
+        logInForm(MOBILE, "secret1");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("认证失败，密码或用户名错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void loginElsewhereShowsTheDialogWhoseButtonOpensLogin() throws Exception {
-        nextStarted(logIn(MOBILE, "secret1"));
+        nextStarted(logInForm(MOBILE, "secret1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Another device logs in with the same account: this one's token is no longer valid.
         post(gateway.baseUrl() + "/doctor/loginDoctorByVerification", "{\"mobile\":\"" + MOBILE + "\",\"password\":\"secret1\"}");

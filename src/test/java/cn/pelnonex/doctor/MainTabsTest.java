@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,21 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.CurtainActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorInformationActivity;
 import cn.pelnonex.doctor.ui.activity.dynamic.MyDynamicActivity;
-import cn.pelnonex.doctor.ui.activity.exchange.DoctorTradeExchangeActivity;
 import cn.pelnonex.doctor.ui.activity.message.DoctorNewlyFollowersActivity;
 import cn.pelnonex.doctor.ui.activity.message.DoctorSystemNotifyActivity;
 import cn.pelnonex.doctor.ui.activity.mywallet.WalletActivity;
@@ -75,26 +69,6 @@ public class MainTabsTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    /** From the start: the splash (which fetches the metadata), the log-in screen, then the main screen. */
-    private MainActivity logIn() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        return open(nextStarted(login));
-    }
-
-    private static View tab(MainActivity main, int index) {
-        main.selectTab(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index).getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The count a CommonCell shows: its second subtitle (an unread count) when shown, else its subtitle. */
     private static String cell(View root, int id) {
         View cell = root.findViewById(id);
@@ -102,18 +76,8 @@ public class MainTabsTest extends AppTestBase {
         return unread ? "new " + text(cell, R.id.txt_subtitle2) : text(cell, R.id.txt_subtitle);
     }
 
-    private static Intent opened(Activity main, View view) {
-        view.performClick();
-        return nextStarted(main);
-    }
-
     private static void assertOpens(Class<?> screen, Activity main, View view) {
-        assertEquals(screen.getName(), opened(main, view).getComponent().getClassName());
-    }
-
-    private static Intent clickItem(Activity main, AdapterView<?> list, int position) {
-        list.performItemClick(null, position, position);
-        return nextStarted(main);
+        assertEquals(screen.getName(), started(main, view).getComponent().getClassName());
     }
 
     private static ViewPager pages(View root) {
@@ -124,45 +88,35 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void homeAndInformationShowTheirBannersWhichOpenTheirPages() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ViewPager home = pages(tab(main, MainActivity.TAB_HOME));
         assertEquals(3, home.getAdapter().getCount());
         waitFor(() -> home.getChildCount() > 0);
-        Intent page = opened(main, home.getChildAt(0));
+        Intent page = started(main, home.getChildAt(0));
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(gateway.baseUrl() + "/page/banner/home-1.html", page.getStringExtra("url"));
 
         ViewPager information = pages(tab(main, MainActivity.TAB_INFORMATION));
         assertEquals(2, information.getAdapter().getCount());
         waitFor(() -> information.getChildCount() > 0);
-        assertEquals(gateway.baseUrl() + "/page/banner/info-1.html", opened(main, information.getChildAt(0)).getStringExtra("url"));
+        assertEquals(gateway.baseUrl() + "/page/banner/info-1.html", started(main, information.getChildAt(0)).getStringExtra("url"));
     }
 
     @Test
     public void patientsTabCountsTheDoctorsPatientsByGroup() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View patients = tab(main, MainActivity.TAB_PATIENT);
         AdapterView<?> groups = patients.findViewById(R.id.lv_patients);
         waitFor(() -> "2".equals(cell(patients, R.id.lay_fans_invite)));
-        waitFor(() -> rows(groups, R.id.txt_title, R.id.txt_subtitle).get(0).equals("全部患者 6"));
-        assertEquals(Arrays.asList("全部患者 6", "重点关注 2", "复诊患者 3", "未分组 1"), rows(groups, R.id.txt_title, R.id.txt_subtitle));
+        waitFor(() -> rowTexts(groups, R.id.txt_title, R.id.txt_subtitle).get(0).equals("全部患者 6"));
+        assertEquals(Arrays.asList("全部患者 6", "重点关注 2", "复诊患者 3", "未分组 1"), rowTexts(groups, R.id.txt_title, R.id.txt_subtitle));
         // Two followers' notices are unread; with none the cell shows the number of fans.
         waitFor(() -> "new 2".equals(cell(patients, R.id.lay_my_fans)));
     }
 
-    /** Each row's title and count, as the list's adapter binds it. */
-    private static List<String> rows(AdapterView<?> list, int titleId, int countId) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            rows.add(text(row, titleId) + " " + text(row, countId));
-        }
-        return rows;
-    }
-
     @Test
     public void messageTabShowsUnreadCountsAndTheLastMissedCall() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         TextView badge = main.findViewById(R.id.main_tab_message_unread);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("5", badge.getText().toString());
@@ -172,12 +126,12 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("2", text(message, R.id.tv_miss_call));
         AdapterView<?> kinds = message.findViewById(R.id.grid_notification);
         waitFor(() -> kinds.getCount() == 4);
-        assertEquals(Arrays.asList("问题提醒 1", "新的关注 2", "服务提醒 1", "系统通知 1"), rows(kinds, R.id.txt_title, R.id.unread_msg));
+        assertEquals(Arrays.asList("问题提醒 1", "新的关注 2", "服务提醒 1", "系统通知 1"), rowTexts(kinds, R.id.txt_title, R.id.unread_msg));
     }
 
     @Test
     public void myTabShowsTheDoctorsNameAndServices() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
         waitFor(() -> "快速开通".equals(cell(my, R.id.cell_pmd)));
         assertEquals("张医生 医生的工作室", text(my, R.id.tv_doctor_detail));
@@ -189,7 +143,7 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void homeEntriesOpenTheirScreens() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View home = tab(main, MainActivity.TAB_HOME);
         assertOpens(OrderMainActivity.class, main, home.findViewById(R.id.lay_my_orders));
         assertOpens(PmdPatientActivity.class, main, home.findViewById(R.id.lay_my_schedule));
@@ -199,13 +153,13 @@ public class MainTabsTest extends AppTestBase {
         assertOpens(SearchActivity.class, main, home.findViewById(R.id.tv_search_to));
         assertOpens(CaptureActivity.class, main, home.findViewById(R.id.iv_scan));
         home.findViewById(R.id.lay_server).performClick();
-        AdapterView<?> service = ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content);
-        Intent dial = clickItem(main, service, 0);
+        choose(0);
+        Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + main.getString(R.string.common_work_tel), dial.getDataString());
         AdapterView<?> grid = home.findViewById(R.id.gv_info);
-        assertEquals(QuestionActivity.class.getName(), clickItem(main, grid, 0).getComponent().getClassName());
-        Intent web = clickItem(main, grid, 3);
+        assertEquals(QuestionActivity.class.getName(), rowStarted(main, grid, 0).getComponent().getClassName());
+        Intent web = rowStarted(main, grid, 3);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/findMedicine/index.html"));
         assertTrue(web.getBooleanExtra("isAddGlobalParameter", false));
@@ -213,17 +167,17 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void informationEntriesOpenTheirPages() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         AdapterView<?> grid = tab(main, MainActivity.TAB_INFORMATION).findViewById(R.id.gv_info);
         assertEquals(6, grid.getCount());
-        Intent web = clickItem(main, grid, 5);
+        Intent web = rowStarted(main, grid, 5);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/Questionaire/rukou.html"));
     }
 
     @Test
     public void patientRowsOpenTheirScreensAndReadTheFollowersNotices() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View patients = tab(main, MainActivity.TAB_PATIENT);
         waitFor(() -> "new 2".equals(cell(patients, R.id.lay_my_fans)));
         assertOpens(PatientFansActivity.class, main, patients.findViewById(R.id.lay_my_fans));
@@ -231,11 +185,11 @@ public class MainTabsTest extends AppTestBase {
         TextView badge = main.findViewById(R.id.main_tab_message_unread);
         waitFor(() -> "3".equals(badge.getText().toString()));
 
-        Intent invited = opened(main, patients.findViewById(R.id.lay_fans_invite));
+        Intent invited = started(main, patients.findViewById(R.id.lay_fans_invite));
         assertEquals(PatientFansActivity.class.getName(), invited.getComponent().getClassName());
         assertTrue(invited.getBooleanExtra("isInvited", false));
 
-        Intent group = clickItem(main, patients.findViewById(R.id.lv_patients), 2);
+        Intent group = rowStarted(main, patients.findViewById(R.id.lv_patients), 2);
         assertEquals(PatientListActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("PG3", group.getStringExtra("patientGroupId"));
         assertEquals(3, group.getIntExtra("patientGroupCount", 0));
@@ -243,20 +197,20 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void myRowsOpenTheirScreens() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
         waitFor(() -> "快速开通".equals(cell(my, R.id.cell_pmd)));
         assertOpens(DoctorInformationActivity.class, main, my.findViewById(R.id.lay_doctor_information));
-        Intent feedback = opened(main, my.findViewById(R.id.lay_my_feedback));
+        Intent feedback = started(main, my.findViewById(R.id.lay_my_feedback));
         assertEquals(PatientSingleFeedBackActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals("feedback", feedback.getStringExtra("INTENT_FROM_TYPE"));
-        assertEquals("present", opened(main, my.findViewById(R.id.lay_my_present)).getStringExtra("INTENT_FROM_TYPE"));
+        assertEquals("present", started(main, my.findViewById(R.id.lay_my_present)).getStringExtra("INTENT_FROM_TYPE"));
         assertOpens(MyAnswerActivity.class, main, my.findViewById(R.id.lay_my_answer));
         assertOpens(OrderMainActivity.class, main, my.findViewById(R.id.lay_my_order));
         assertOpens(DoctorQrCodeActivity.class, main, my.findViewById(R.id.img_qrcode));
         assertOpens(MyColleagueListActivity.class, main, my.findViewById(R.id.cell_my_colleague));
-        assertTrue(opened(main, my.findViewById(R.id.cell_seek_help)).getBooleanExtra("intent_is_seek_help", false));
-        assertFalse(opened(main, my.findViewById(R.id.cell_offer_help)).getBooleanExtra("intent_is_seek_help", true));
+        assertTrue(started(main, my.findViewById(R.id.cell_seek_help)).getBooleanExtra("intent_is_seek_help", false));
+        assertFalse(started(main, my.findViewById(R.id.cell_offer_help)).getBooleanExtra("intent_is_seek_help", true));
         assertOpens(ConsultSettingActivity.class, main, my.findViewById(R.id.cell_phone_consult));
         assertOpens(PmdSettingActivity.class, main, my.findViewById(R.id.cell_pmd));
         assertOpens(PlusSettingActivity.class, main, my.findViewById(R.id.cell_reserve_plus));
@@ -268,7 +222,7 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void messageRowsOpenTheirScreensThroughTheirRoutes() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View message = tab(main, MainActivity.TAB_MESSAGE);
         waitFor(() -> text(message, R.id.tv_miss_call).equals("2"));
         assertOpens(PmdUserCallRecordActivity.class, main, message.findViewById(R.id.lay_call_record));
@@ -291,11 +245,11 @@ public class MainTabsTest extends AppTestBase {
     public void aHeldCurtainIsShownOnceAndClosesAndAnEndedOneIsForgotten() throws Exception {
         gateway.area(Operation.class).setCurtain(JSONObject.parseObject("{\"activityId\":7,\"curtainImg\":\"/image/curtain/7.png\","
                 + "\"curtainJumpUrl\":\"/page/curtain/7.html\",\"curtainShowRole\":\"2\",\"curtainVersion\":\"7\"}"));
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         Intent shown = nextStarted(main);
         assertEquals(CurtainActivity.class.getName(), shown.getComponent().getClassName());
         CurtainActivity curtain = open(shown);
-        Intent page = opened(curtain, curtain.findViewById(R.id.img_curtain));
+        Intent page = started(curtain, curtain.findViewById(R.id.img_curtain));
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(gateway.baseUrl() + "/page/curtain/7.html", page.getStringExtra("url"));
         curtain.findViewById(R.id.btn_curtain_cancel).performClick();

@@ -1,9 +1,9 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,6 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,18 +47,8 @@ public class NoticesTest extends AppTestBase {
         doctor = gateway.addDoctor(MOBILE, "secret1", "张医生", 1);
     }
 
-    private MainActivity logIn() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        ((TextView) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((TextView) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        return open(nextStarted(login));
-    }
-
     private static AdapterView<?> kinds(MainActivity main) {
-        main.selectTab(MainActivity.TAB_MESSAGE);
-        main.getSupportFragmentManager().executePendingTransactions();
-        AdapterView<?> kinds = main.getSupportFragmentManager().findFragmentByTag("main_tab_2").getView().findViewById(R.id.grid_notification);
+        AdapterView<?> kinds = tab(main, MainActivity.TAB_MESSAGE).findViewById(R.id.grid_notification);
         waitFor(() -> kinds.getCount() == 4);
         return kinds;
     }
@@ -102,7 +91,7 @@ public class NoticesTest extends AppTestBase {
 
     @Test
     public void eachKindsListShowsItsNoticesWhichThenCountAsRead() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         AdapterView<?> kinds = kinds(main);
         assertEquals(Arrays.asList("问题提醒 1", "新的关注 2", "服务提醒 1", "系统通知 1"), counts(kinds));
         List<List<String>> shown = new ArrayList<>();
@@ -125,7 +114,7 @@ public class NoticesTest extends AppTestBase {
             gateway.area(Notices.class).add(doctor, JSONObject.parseObject("{\"notifyType\":\"system\",\"notifyTitle\":\"排班提醒\","
                     + "\"notifyDate\":\"2024-06-" + day + " 08:00\",\"notifyBody\":{\"content\":\"6月" + day + "日门诊\"}}"));
         }
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         PullToRefreshListView list = openList(main, kinds(main), 3);
         ListView system = list.getListView();
         assertEquals(15, notices(system).size());
@@ -139,10 +128,9 @@ public class NoticesTest extends AppTestBase {
 
     @Test
     public void aNoticesRouteOpensItsScreen() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         ListView followers = openList(main, kinds(main), 1).getListView();
-        followers.performItemClick(null, 1, 1);
-        Intent patient = nextStarted(main);
+        Intent patient = rowStarted(main, followers, 1);
         assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
         assertEquals("5006", patient.getStringExtra("intent_user_account_id"));
     }
@@ -153,7 +141,7 @@ public class NoticesTest extends AppTestBase {
 
     @Test
     public void aPushMessageRefreshesTheTabsUnreadCounts() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         AdapterView<?> kinds = kinds(main);
         gateway.area(Notices.class).add(doctor, JSONObject.parseObject("{\"notifyType\":\"question\",\"notifyTitle\":\"有新的患者提问\","
                 + "\"notifyDate\":\"2024-06-04 08:00\",\"notifyBody\":{\"content\":\"患者冯敏提问：复查需要空腹吗？\"}}"));
@@ -165,7 +153,7 @@ public class NoticesTest extends AppTestBase {
 
     @Test
     public void tappingAPushNotificationOpensTheMainScreenWhetherTheAppRunsOrNot() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         Intent opened = push(MessageReceiver.ACTION_NOTIFICATION_OPENED).putExtra(MessageReceiver.EXTRA_TITLE, "问题提醒")
                 .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, "{\"pushType\":\"route\"}");
         app.sendBroadcast(opened);

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -58,10 +59,6 @@ public class OldScreensTest extends AppTestBase {
         Intent intent = new Intent(app, PatientDiaryActivity.class).putExtra("patientId", patientId)
                 .putExtra("patientBean", patient);
         return open(intent);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The dates of the diary's cases, as its groups show them, once the list holds count of them. */
@@ -146,7 +143,7 @@ public class OldScreensTest extends AppTestBase {
         ReservationsMainActivity activity = scheduleInJuly();
 
         ListView list = day(activity, 4, 1);
-        View row = Screens.row(list, 0);
+        View row = row(list, 0);
         assertEquals("电话咨询", text(row, R.id.tv_order_type_name));
         assertEquals("待接受", text(row, R.id.tv_order_status_name));
         assertEquals("陈梅", text(row, R.id.tv_order_patient_name));
@@ -159,10 +156,10 @@ public class OldScreensTest extends AppTestBase {
     public void reservationAcceptedInItsDetailShowsAcceptedOnTheSchedule() throws Exception {
         ReservationsMainActivity activity = scheduleInJuly();
         ListView list = day(activity, 2, 1);
-        assertEquals("孙丽", text(Screens.row(list, 0), R.id.tv_order_patient_name));
-        assertEquals("待接受", text(Screens.row(list, 0), R.id.tv_order_status_name));
+        assertEquals("孙丽", text(row(list, 0), R.id.tv_order_patient_name));
+        assertEquals("待接受", text(row(list, 0), R.id.tv_order_status_name));
 
-        Screens.clickRow(list, 0);
+        clickRow(list, 0);
         OrderDetailsActivity detail = open(nextStarted(activity));
         waitFor(() -> detail.findViewById(R.id.btn_order_confirm).getVisibility() == View.VISIBLE);
         detail.findViewById(R.id.btn_order_confirm).performClick();
@@ -170,6 +167,6 @@ public class OldScreensTest extends AppTestBase {
         detail.finish();
         schedule.pause().resume();
 
-        assertEquals("进行中", text(Screens.row(day(activity, 2, 1), 0), R.id.tv_order_status_name));
+        assertEquals("进行中", text(row(day(activity, 2, 1), 0), R.id.tv_order_status_name));
     }
 }

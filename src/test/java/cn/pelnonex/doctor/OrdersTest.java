@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,8 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,17 +20,13 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
-import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.ui.activity.order.OrderDetailsActivity;
 import cn.pelnonex.doctor.ui.activity.order.OrderMainActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 
 /** The orders screen, from the home and my tabs, against the gateway stand-in's orders (orders.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,19 +40,6 @@ public class OrdersTest extends AppTestBase {
         gateway.addDoctor("13800000001", "secret1", "张医生", 1);
     }
 
-    /** Logs in as 13800000001, opens the main screen, clicks a tab and then one of its rows: the screen it starts. */
-    static <T extends Activity> T fromTab(int tab, int row) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        MainActivity main = open(nextStarted(login));
-        main.findViewById(tab).performClick();
-        waitFor(() -> main.findViewById(row) != null);
-        main.findViewById(row).performClick();
-        return open(nextStarted(main));
-    }
-
     private static void selectTab(OrderMainActivity orders, int status) {
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(status).select();
     }
@@ -70,22 +51,7 @@ public class OrdersTest extends AppTestBase {
         String tag = "android:switcher:" + R.id.vp_order + ":" + status;
         waitFor(() -> orders.getSupportFragmentManager().findFragmentByTag(tag) != null);
         View page = orders.getSupportFragmentManager().findFragmentByTag(tag).getView();
-        return ((PullToRefreshListView) page.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-    }
-
-    /** The rows a list shows once its orders have come, as the adapter draws them (the list adds a footer). */
-    static List<View> rows(ListView list, int count) {
-        ListAdapter adapter = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-        waitFor(() -> adapter.getCount() == count);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            rows.add(adapter.getView(i, null, list));
-        }
-        return rows;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return Screens.list(page);
     }
 
     private static List<String> consultors(ListView list, int count) {
@@ -104,7 +70,7 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void listsOrdersByStatusAndType() throws Exception {
-        OrderMainActivity orders = fromTab(R.id.main_tab_home, R.id.lay_my_orders);
+        OrderMainActivity orders = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_home, R.id.lay_my_orders);
         assertEquals(List.of("陈梅", "孙丽", "周强", "吴芳", "冯涛", "郑伟"), consultors(list(orders, ALL), 6));
         View first = rows(list(orders, WAITING), 3).get(1);
         assertEquals("咨询人：孙丽", text(first, R.id.tv_order_consult_name));
@@ -119,7 +85,7 @@ public class OrdersTest extends AppTestBase {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         ListView types = popup.getContentView().findViewById(R.id.lv_order_top_pop);
         types.performItemClick(null, 1, 1);
-        assertEquals("电话咨询", ((TextView) orders.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("电话咨询", text(orders, R.id.tv_title));
         assertEquals(List.of("陈梅", "冯涛"), consultors(list(orders, ALL), 2));
         assertEquals(List.of("冯涛"), consultors(list(orders, FINISHED), 1));
         assertEquals(List.of("陈梅"), consultors(list(orders, WAITING), 1));
@@ -128,12 +94,12 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void opensAnOrdersDetailAndAcceptsItThere() throws Exception {
-        OrderMainActivity orders = fromTab(R.id.main_tab_my, R.id.lay_my_order);
+        OrderMainActivity orders = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_my, R.id.lay_my_order);
         rows(list(orders, WAITING), 3).get(1).performClick();
         Intent next = nextStarted(orders);
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         OrderDetailsActivity detail = open(next);
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.txt_order_status).equals("待接受"));
+        waitFor(() -> text(detail, R.id.txt_order_status).equals("待接受"));
         View screen = detail.getWindow().getDecorView();
         assertTrue(text(screen, R.id.txt_order_num).startsWith("订单编号："));
         assertEquals("私人医生", text(screen, R.id.txt_order_type));
@@ -152,7 +118,7 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void acceptsOneOrderAndRejectsAnotherAndEachMoves() throws Exception {
-        OrderMainActivity orders = fromTab(R.id.main_tab_home, R.id.lay_my_orders);
+        OrderMainActivity orders = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_home, R.id.lay_my_orders);
         ListView waiting = list(orders, WAITING);
         rows(waiting, 3).get(1).findViewById(R.id.order_receive).performClick();
         dialog(R.id.common_alert_dialog_confirm).performClick();
@@ -175,7 +141,7 @@ public class OrdersTest extends AppTestBase {
 
     @Test
     public void deletesAFinishedOrder() throws Exception {
-        OrderMainActivity orders = fromTab(R.id.main_tab_my, R.id.lay_my_order);
+        OrderMainActivity orders = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_my, R.id.lay_my_order);
         ListView finished = list(orders, FINISHED);
         View zheng = rows(finished, 2).get(1);
         assertEquals("咨询人：郑伟", text(zheng, R.id.tv_order_consult_name));

@@ -1,41 +1,34 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.patient.PatientDetailActivity;
 import cn.pelnonex.doctor.ui.activity.patient.PatientFeedbackMainActivity;
 import cn.pelnonex.doctor.ui.activity.patient.PatientSelfDetailActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Feedback;
 import gateway.Gateway;
 import gateway.Patients;
@@ -61,46 +54,13 @@ public class PatientsTest extends AppTestBase {
     }
 
     private void tab(int index) throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret2");
-        login.findViewById(R.id.btn_login_login).performClick();
-        main = open(nextStarted(login));
-        main.selectTab(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        tab = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index).getView();
+        main = logIn(MOBILE, "secret2");
+        tab = Screens.tab(main, index);
     }
 
     /** The tab's groups, each as its title and count. */
     private List<String> groups() {
-        ListView list = tab.findViewById(R.id.lv_patients);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = row(list, i);
-            rows.add(text(row, R.id.txt_title) + " " + text(row, R.id.txt_subtitle));
-        }
-        return rows;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** Opens the screen a click on the view starts. */
-    private static <T extends Activity> T openFrom(Activity from, View view) throws Exception {
-        view.performClick();
-        return open(nextStarted(from));
-    }
-
-    /** Opens the screen a click on a row starts. */
-    private static <T extends Activity> T openRow(Activity from, AdapterView<?> list, int position) throws Exception {
-        list.performItemClick(null, position, position);
-        return open(nextStarted(from));
+        return rowTexts(tab.findViewById(R.id.lv_patients), R.id.txt_title, R.id.txt_subtitle);
     }
 
     /** A group's screen, opened from its row on the tab, once its patients are shown. */
@@ -112,16 +72,7 @@ public class PatientsTest extends AppTestBase {
 
     /** What a patient list shows of each row: name (remark), sex and age. */
     private static List<String> rows(Activity screen, int listId) {
-        ListView list = list(screen, listId);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < count(list); i++) {
-            rows.add(text(row(list, i), R.id.tv_patient_detail));
-        }
-        return rows;
-    }
-
-    private static ListView list(Activity screen, int listId) {
-        return ((PullToRefreshListView) screen.findViewById(listId)).getListView();
+        return rowTexts(list(screen, listId), R.id.tv_patient_detail);
     }
 
     /** The rows a pull-to-refresh list holds, its footer left out. */
@@ -129,26 +80,10 @@ public class PatientsTest extends AppTestBase {
         return list.getAdapter().getCount() - list.getFooterViewsCount();
     }
 
-    private static View row(ListView list, int position) {
-        return list.getAdapter().getView(position, null, list);
-    }
-
-    /** Finishes a screen with its back button and hands its result to the screen that started it. */
-    private static void back(Activity child, Activity parent) {
-        child.findViewById(R.id.common_bar_lay_left).performClick();
-        returned(child, parent);
-    }
-
-    /** Hands the result of a finished screen to the screen that started it. */
-    private static void returned(Activity child, Activity parent) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
     @Test
     public void fansListsEveryFollowerNewestFirstAndTheInvitedApart() throws Exception {
         patientsTab();
-        Activity fans = openFrom(main, tab.findViewById(R.id.lay_my_fans));
+        Activity fans = clickOpen(main, tab.findViewById(R.id.lay_my_fans));
         waitFor(() -> rows(fans, R.id.lv_fans_detail).size() == 8);
         assertEquals(Arrays.asList("马丽 女 40岁", "孙建国 男 62岁", "何军 男 51岁", "冯敏 女 29岁", "郑伟 男 67岁", "吴芳 女 33岁",
                 "周强(术后随访) 男 58岁", "孙丽 女 46岁"), rows(fans, R.id.lv_fans_detail));
@@ -156,7 +91,7 @@ public class PatientsTest extends AppTestBase {
         assertEquals(fans.getString(R.string.patient_follow), text(row(list, 0), R.id.btn_patient_follow));
         assertEquals(fans.getString(R.string.patient_follow_each), text(row(list, 2), R.id.btn_patient_follow));
 
-        Activity invited = openFrom(main, tab.findViewById(R.id.lay_fans_invite));
+        Activity invited = clickOpen(main, tab.findViewById(R.id.lay_fans_invite));
         waitFor(() -> rows(invited, R.id.lv_fans_detail).size() == 2);
         assertEquals(Arrays.asList("吴芳 女 33岁", "孙丽 女 46岁"), rows(invited, R.id.lv_fans_detail));
         assertEquals(View.GONE, invited.findViewById(R.id.common_static_search_view).getVisibility());
@@ -172,28 +107,27 @@ public class PatientsTest extends AppTestBase {
 
     /** Confirms the follow screen's group and remark; it closes and hands its result back. */
     private static void confirm(Activity follow, Activity parent) {
-        follow.findViewById(R.id.common_bar_lay_right).performClick();
-        waitFor(follow::isFinishing);
-        returned(follow, parent);
+        click(follow, R.id.common_bar_lay_right);
+        returnResult(parent, follow);
     }
 
     /** Picks a row of the group picker the follow screen opens; returns the picker's rows as they were marked. */
     private static List<Boolean> pickGroup(Activity follow, int row) throws Exception {
-        Activity picker = openFrom(follow, follow.findViewById(R.id.lay_patient_group));
+        Activity picker = clickOpen(follow, R.id.lay_patient_group);
         ListView groups = picker.findViewById(R.id.lv_patient_group);
         List<Boolean> marked = new ArrayList<>();
         for (int i = 0; i < groups.getCount(); i++) {
             marked.add(((RadioButton) row(groups, i).findViewById(R.id.rb_common_list)).isChecked());
         }
-        groups.performItemClick(null, row, row);
-        returned(picker, follow);
+        clickRow(groups, row);
+        returnResult(follow, picker);
         return marked;
     }
 
     @Test
     public void followingAFanBackFromItsPagePutsItInTheChosenGroup() throws Exception {
         patientsTab();
-        Activity fans = openFrom(main, tab.findViewById(R.id.lay_my_fans));
+        Activity fans = clickOpen(main, tab.findViewById(R.id.lay_my_fans));
         waitFor(() -> rows(fans, R.id.lv_fans_detail).size() == 8);
         Activity page = openRow(fans, list(fans, R.id.lv_fans_detail), 1);
         waitFor(() -> text(page, R.id.tv_patient_name).equals("孙建国"));
@@ -201,20 +135,20 @@ public class PatientsTest extends AppTestBase {
         assertFalse(page.findViewById(R.id.lay_patient_group).isShown());
         assertFalse(page.findViewById(R.id.btn_send_message).isShown());
 
-        Activity follow = openFrom(page, page.findViewById(R.id.btn_patient_follow));
+        Activity follow = clickOpen(page, R.id.btn_patient_follow);
         assertEquals("张医生您好，我是上周门诊的患者", text(follow, R.id.et_patient_remark));
         assertEquals("重点关注", text(follow, R.id.tv_patient_group));
         assertEquals(Arrays.asList(true, false, false), pickGroup(follow, 1));
         assertEquals("复诊患者", text(follow, R.id.tv_patient_group));
-        ((EditText) follow.findViewById(R.id.et_patient_remark)).setText("门诊患者");
+        type(follow, R.id.et_patient_remark, "门诊患者");
         confirm(follow, page);
         waitFor(() -> text(page, R.id.tv_patient_group).equals("复诊患者"));
         assertEquals("门诊患者", text(page, R.id.tv_patient_remark));
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_send_message).getVisibility());
 
-        back(page, fans);
+        back(fans, page);
         waitFor(() -> rows(fans, R.id.lv_fans_detail).get(1).equals("孙建国(门诊患者) 男 62岁"));
-        back(fans, main);
+        back(main, fans);
         waitFor(() -> groups().contains("复诊患者 4"));
         assertEquals(Arrays.asList("全部患者 7", "重点关注 2", "复诊患者 4", "未分组 1"), groups());
     }
@@ -226,13 +160,12 @@ public class PatientsTest extends AppTestBase {
         PatientDetailActivity page = openRow(list, list(list, R.id.lv_patient_detail), 0);
         waitFor(() -> text(page, R.id.tv_patient_name).equals("何军"));
         page.findViewById(R.id.btn_patient_follow).performClick();
-        AdapterView<?> choices = ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content);
-        choices.performItemClick(null, 0, 0);
+        choose(0);
         waitFor(() -> text(page, R.id.btn_patient_follow).equals(page.getString(R.string.patient_follow)));
         assertNull(gateway.area(Patients.class).fan(doctor, 5006).get("groupId"));
-        back(page, list);
+        back(list, page);
         waitFor(() -> list.findViewById(R.id.img_empty) != null && ((View) list.findViewById(R.id.img_empty).getParent()).getVisibility() == View.VISIBLE);
-        back(list, main);
+        back(main, list);
         waitFor(() -> groups().contains("全部患者 5"));
         assertEquals(Arrays.asList("全部患者 5", "重点关注 2", "复诊患者 3", "未分组 0"), groups());
     }
@@ -243,14 +176,14 @@ public class PatientsTest extends AppTestBase {
         Activity list = group(1, 2);
         Activity page = openRow(list, list(list, R.id.lv_patient_detail), 0);
         waitFor(() -> text(page, R.id.tv_patient_group).equals("重点关注"));
-        Activity follow = openFrom(page, page.findViewById(R.id.lay_patient_group));
+        Activity follow = clickOpen(page, R.id.lay_patient_group);
         assertEquals("术后随访", text(follow, R.id.et_patient_remark));
         assertEquals(Arrays.asList(true, false, false), pickGroup(follow, 2));
         confirm(follow, page);
         waitFor(() -> text(page, R.id.tv_patient_group).equals("未分组"));
-        back(page, list);
+        back(list, page);
         waitFor(() -> rows(list, R.id.lv_patient_detail).equals(Arrays.asList("孙丽 女 46岁")));
-        back(list, main);
+        back(main, list);
         waitFor(() -> groups().contains("未分组 2"));
         assertEquals(Arrays.asList("全部患者 6", "重点关注 1", "复诊患者 3", "未分组 2"), groups());
     }
@@ -261,12 +194,12 @@ public class PatientsTest extends AppTestBase {
         Activity list = group(2, 3);
         Activity page = openRow(list, list(list, R.id.lv_patient_detail), 1);
         waitFor(() -> text(page, R.id.tv_patient_name).equals("郑伟"));
-        Activity follow = openFrom(page, page.findViewById(R.id.lay_patient_remark));
+        Activity follow = clickOpen(page, R.id.lay_patient_remark);
         assertEquals("复诊患者", text(follow, R.id.tv_patient_group));
-        ((EditText) follow.findViewById(R.id.et_patient_remark)).setText(" 高血压三级 ");
+        type(follow, R.id.et_patient_remark, " 高血压三级 ");
         confirm(follow, page);
         waitFor(() -> text(page, R.id.tv_patient_remark).equals("高血压三级"));
-        back(page, list);
+        back(list, page);
         waitFor(() -> rows(list, R.id.lv_patient_detail).contains("郑伟(高血压三级) 男 67岁"));
         assertEquals("PG3", gateway.area(Patients.class).fan(doctor, 5004).getString("groupId"));
     }
@@ -282,16 +215,16 @@ public class PatientsTest extends AppTestBase {
     public void searchFindsByNameAmongThePatientsOrAmongAllFans() throws Exception {
         patientsTab();
         Activity all = group(0, 6);
-        Activity search = openFrom(all, all.findViewById(R.id.common_static_search_view));
+        Activity search = clickOpen(all, R.id.common_static_search_view);
         search(search, "孙");
         waitFor(() -> rows(search, R.id.lv_patient_search).size() == 1);
         assertEquals(Arrays.asList("孙丽 女 46岁"), rows(search, R.id.lv_patient_search));
         search(search, "李");
         waitFor(() -> search.findViewById(R.id.list_empty).getVisibility() == View.VISIBLE);
 
-        Activity fans = openFrom(main, tab.findViewById(R.id.lay_my_fans));
+        Activity fans = clickOpen(main, tab.findViewById(R.id.lay_my_fans));
         waitFor(() -> rows(fans, R.id.lv_fans_detail).size() == 8);
-        Activity fanSearch = openFrom(fans, fans.findViewById(R.id.common_static_search_view));
+        Activity fanSearch = clickOpen(fans, R.id.common_static_search_view);
         EditText edit = fanSearch.findViewById(R.id.et_search_content);
         edit.setText("孙");
         assertEquals("搜索", text(fanSearch, R.id.btn_search));
@@ -304,7 +237,7 @@ public class PatientsTest extends AppTestBase {
     public void anEmptySearchWordAsksForOneAndTheButtonThenCancels() throws Exception {
         patientsTab();
         Activity all = group(0, 6);
-        Activity search = openFrom(all, all.findViewById(R.id.common_static_search_view));
+        Activity search = clickOpen(all, R.id.common_static_search_view);
         search(search, "");
         assertEquals("输入姓名、地区或疾病搜索", ShadowToast.getTextOfLatestToast());
         waitForCalls();
@@ -344,7 +277,7 @@ public class PatientsTest extends AppTestBase {
         assertEquals("分组：复诊患者", text(self, R.id.txt_patient_info_group));
         assertEquals("备注：", text(self, R.id.txt_patient_info_remark));
         assertEquals(View.VISIBLE, self.findViewById(R.id.btn_send_message).getVisibility());
-        Activity page = openFrom(self, self.findViewById(R.id.lay_user_info));
+        Activity page = clickOpen(self, R.id.lay_user_info);
         waitFor(() -> text(page, R.id.tv_patient_name).equals("吴芳"));
     }
 
@@ -354,7 +287,7 @@ public class PatientsTest extends AppTestBase {
         Activity list = group(1, 2);
         Activity page = openRow(list, list(list, R.id.lv_patient_detail), 1);
         waitFor(() -> text(page, R.id.tv_patient_name).equals("孙丽"));
-        Activity both = openFrom(page, page.findViewById(R.id.layout_patient_feedback));
+        Activity both = clickOpen(page, R.id.layout_patient_feedback);
         assertEquals(PatientFeedbackMainActivity.class, both.getClass());
         ListView feedback = list(both, R.id.lv_patient_feedback);
         waitFor(() -> count(feedback) == 2);
@@ -376,13 +309,13 @@ public class PatientsTest extends AppTestBase {
     public void theDoctorsOwnFeedbackAndGiftsOpenFromTheMyTabWithTheirCounts() throws Exception {
         tab(MainActivity.TAB_MY);
         waitFor(() -> text(tab, R.id.tv_number_gift).equals("3"));
-        Activity feedback = openFrom(main, tab.findViewById(R.id.lay_my_feedback));
+        Activity feedback = clickOpen(main, tab.findViewById(R.id.lay_my_feedback));
         ListView rows = list(feedback, R.id.lv_patient_feedback);
         waitFor(() -> count(rows) == 3);
         assertEquals("共有3条反馈", text(feedback, R.id.tv_feedback_number));
         assertEquals("周强", text(row(rows, 0), R.id.tv_patient_name));
 
-        Activity presents = openFrom(main, tab.findViewById(R.id.lay_my_present));
+        Activity presents = clickOpen(main, tab.findViewById(R.id.lay_my_present));
         ListView gifts = list(presents, R.id.pull_refresh_list);
         waitFor(() -> count(gifts) == 3);
         assertEquals("共有3件心意礼物", text(presents, R.id.tv_feedback_number));

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,24 +24,18 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.appointment.AppointmentCallHistoryListActivity;
 import cn.pelnonex.doctor.ui.activity.call.CallRecordActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import com.pelnonex.chat.chatutil.util.RapidCallBack;
 import gateway.Calls;
 import gateway.Gateway;
@@ -68,39 +63,6 @@ public class PmdTest extends AppTestBase {
         gateway.area(Services.class).of(doctor).getJSONObject("pmd").put("openPmd", true);
     }
 
-    private MainActivity logIn() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        return open(nextStarted(login));
-    }
-
-    private static View tab(MainActivity main, int index) {
-        main.selectTab(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index).getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    /** Clicks the view and opens the screen it starts. */
-    private static <T extends Activity> T clickOpen(Activity from, View view) throws Exception {
-        view.performClick();
-        return open(nextStarted(from));
-    }
-
     /** The private-doctor patients screen from the home tab, past its first-visit guide. */
     private static Activity pmdPatients(MainActivity main) throws Exception {
         Activity patients = clickOpen(main, tab(main, MainActivity.TAB_HOME).findViewById(R.id.lay_my_schedule));
@@ -111,33 +73,9 @@ public class PmdTest extends AppTestBase {
     /** The list of a pull-to-refresh screen, once it holds rows. */
     private static ListView list(Activity a, int id) {
         waitFor(() -> a.findViewById(id) != null);
-        ListView list = ((PullToRefreshListView) a.findViewById(id)).getListView();
-        waitFor(() -> count(list) > 0);
+        ListView list = Screens.list(a, id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
         return list;
-    }
-
-    /** The rows of a list, its footer left out. */
-    private static int count(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getFooterViewsCount();
-    }
-
-    /** Each row's texts of the given views, joined by spaces, as the list's adapter binds them. */
-    private static List<String> rows(ListView list, int... ids) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < count(list); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            StringBuilder b = new StringBuilder();
-            for (int id : ids) {
-                b.append(b.length() > 0 ? " " : "").append(text(row, id));
-            }
-            rows.add(b.toString());
-        }
-        return rows;
-    }
-
-    private static Intent clickRow(Activity from, ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        return nextStarted(from);
     }
 
     /** Presses an alert dialog's positive button; the dialog hands the click on through the main looper. */
@@ -146,20 +84,16 @@ public class PmdTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_confirm).performClick();
-    }
-
     @Test
     public void theServiceIsOpenedWithItsPriceAndCallTimesWhichReadBackAfterReopening() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         Activity patients = pmdPatients(main);
         assertEquals(View.VISIBLE, patients.findViewById(R.id.lay_patient_unOpen).getVisibility());
         click(patients, R.id.btn_pmd_open);
         Intent settingIntent = nextStarted(patients);
         Activity setting = open(settingIntent);
         ((CompoundButton) setting.findViewById(R.id.sb_pmd_swith)).setChecked(true);
-        ((EditText) setting.findViewById(R.id.et_pmd_money)).setText("260");
+        type(setting, R.id.et_pmd_money, "260");
         ((CompoundButton) setting.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
         AdapterView<?> freeCounts = setting.findViewById(R.id.gv_pmd_free_count);
         waitFor(() -> freeCounts.getChildCount() == 3);
@@ -199,22 +133,22 @@ public class PmdTest extends AppTestBase {
     @Test
     public void thisMonthsServicePatientsAreListedWithTheirCallTime() throws Exception {
         pmdOpen();
-        Activity patients = pmdPatients(logIn());
+        Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
         assertEquals(View.GONE, patients.findViewById(R.id.lay_patient_unOpen).getVisibility());
         ListView list = list(patients, R.id.pull_refresh_list);
         // 吴芳's service ended two months ago.
         assertEquals(Arrays.asList("孙丽 累计通话时长：18分钟", "周强 累计通话时长：6分钟", "郑伟 累计通话时长：0分钟"),
-                rows(list, R.id.txt_patient_name, R.id.txt_patient_content));
+                rowTexts(list, R.id.txt_patient_name, R.id.txt_patient_content));
     }
 
     @Test
     public void anAppointmentsTimeIsChangedToOneTheStandInOffers() throws Exception {
         pmdOpen();
-        Activity patients = pmdPatients(logIn());
-        Activity appointments = clickOpen(patients, patients.findViewById(R.id.cell_pmd_appointment));
+        Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
+        Activity appointments = clickOpen(patients, R.id.cell_pmd_appointment);
         ListView list = list(appointments, R.id.pull_refresh_list);
-        assertEquals(Arrays.asList("孙丽的预约 待确认", "周强的预约 待通话"), rows(list, R.id.txt_appointment_title, R.id.tv_appointment_status));
-        Activity detail = open(clickRow(appointments, list, 0));
+        assertEquals(Arrays.asList("孙丽的预约 待确认", "周强的预约 待通话"), rowTexts(list, R.id.txt_appointment_title, R.id.tv_appointment_status));
+        Activity detail = openRow(appointments, list, 0);
         waitFor(() -> text(detail, R.id.tv_call_status).equals("待确认"));
         String original = LocalDate.now().plusDays(2) + " 10:30";
         assertEquals("预约时间：" + original, text(detail, R.id.tv_appointment_time));
@@ -247,9 +181,9 @@ public class PmdTest extends AppTestBase {
     @Test
     public void anAcceptedAppointmentOnlyOffersAChangeAndPastOnesAreInTheRecord() throws Exception {
         pmdOpen();
-        Activity patients = pmdPatients(logIn());
-        Activity appointments = clickOpen(patients, patients.findViewById(R.id.cell_pmd_appointment));
-        Activity detail = open(clickRow(appointments, list(appointments, R.id.pull_refresh_list), 0));
+        Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
+        Activity appointments = clickOpen(patients, R.id.cell_pmd_appointment);
+        Activity detail = openRow(appointments, list(appointments, R.id.pull_refresh_list), 0);
         waitFor(() -> text(detail, R.id.tv_call_status).equals("待确认"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_accept).getVisibility());
         click(detail, R.id.tv_accept);
@@ -257,22 +191,22 @@ public class PmdTest extends AppTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_accept).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_change_time).getVisibility());
 
-        Activity history = clickOpen(appointments, appointments.findViewById(R.id.common_bar_right_text));
+        Activity history = clickOpen(appointments, R.id.common_bar_right_text);
         assertEquals(AppointmentCallHistoryListActivity.class, history.getClass());
         assertEquals(Arrays.asList("郑伟的预约 已完成", "吴芳的预约 已取消"),
-                rows(list(history, R.id.pull_refresh_list), R.id.txt_appointment_title, R.id.tv_appointment_status));
+                rowTexts(list(history, R.id.pull_refresh_list), R.id.txt_appointment_title, R.id.tv_appointment_status));
     }
 
     @Test
     public void aPatientCalledFromTheConfirmDialogIsDialledAndTheCallIsInTheRecords() throws Exception {
         pmdOpen();
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         Activity patients = pmdPatients(main);
         ListView list = list(patients, R.id.pull_refresh_list);
-        View row = list.getAdapter().getView(0, null, list);
+        View row = row(list, 0);
         row.findViewById(R.id.img_tell).performClick();
         assertEquals(main.getString(R.string.dialog_confirm_call_2_patient),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_alert_dialog_content)).getText().toString());
+                text(ShadowDialog.getLatestDialog(), R.id.common_alert_dialog_content));
         confirm();
         Intent dial = nextStarted(patients);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -287,18 +221,18 @@ public class PmdTest extends AppTestBase {
         View message = tab(main, MainActivity.TAB_MESSAGE);
         Activity records = clickOpen(main, message.findViewById(R.id.lay_call_record));
         ListView byPatient = list(records, R.id.pull_refresh_list);
-        assertEquals(Arrays.asList("周强", "孙丽(1)", "郑伟(1)"), rows(byPatient, R.id.txt_user_name));
+        assertEquals(Arrays.asList("周强", "孙丽(1)", "郑伟(1)"), rowTexts(byPatient, R.id.txt_user_name));
         waitFor(() -> gateway.area(Calls.class).of(doctor).stream().allMatch(c -> c.getBooleanValue("read")));
-        Activity calls = open(clickRow(records, byPatient, 1));
+        Activity calls = openRow(records, byPatient, 1);
         assertEquals(CallRecordActivity.class, calls.getClass());
         ListView callList = list(calls, R.id.list_call_record);
         assertEquals(Arrays.asList("今天 呼出电话 00:00", "2024-06-01 未接来电"),
-                rows(callList, R.id.txt_call_record_data, R.id.txt_call_record_content));
+                rowTexts(callList, R.id.txt_call_record_data, R.id.txt_call_record_content));
     }
 
     @Test
     public void consultSettingsAreSavedAndReadBack() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
         my.findViewById(R.id.cell_phone_consult).performClick();
         Intent settingIntent = nextStarted(main);
@@ -321,7 +255,7 @@ public class PmdTest extends AppTestBase {
 
     @Test
     public void plusSettingsAreSavedAndReadBack() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
         Activity setting = clickOpen(main, my.findViewById(R.id.cell_reserve_plus));
         waitForCalls();
@@ -346,11 +280,11 @@ public class PmdTest extends AppTestBase {
 
     @Test
     public void settingsLeftIncompleteGiveTheCodesMessagesAndSaveNothing() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
         Activity pmd = clickOpen(main, my.findViewById(R.id.cell_pmd));
         ((CompoundButton) pmd.findViewById(R.id.sb_pmd_swith)).setChecked(true);
-        ((EditText) pmd.findViewById(R.id.et_pmd_money)).setText("260");
+        type(pmd, R.id.et_pmd_money, "260");
         ((CompoundButton) pmd.findViewById(R.id.cb_pmd_protocol)).setChecked(true);
         click(pmd, R.id.common_bar_right_text);
         assertEquals(main.getString(R.string.pmd_setting_appointment_time), ShadowToast.getTextOfLatestToast());

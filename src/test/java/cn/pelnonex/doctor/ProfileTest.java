@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,11 +53,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.edit.CommonEditActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.AddHospitalActivity;
@@ -70,7 +69,6 @@ import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientEditActivity;
 import cn.pelnonex.doctor.ui.activity.finddoctor.DoctorBySearchActivity;
 import cn.pelnonex.doctor.ui.activity.finddoctor.FindDoctorMainActivity;
-import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.ui.activity.qrcode.DoctorQrCodeActivity;
 import cn.pelnonex.doctor.ui.activity.zbar.CaptureActivity;
 import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
@@ -95,67 +93,9 @@ public class ProfileTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Clicks the view (when given) and opens the screen the activity then starts, checking its class. */
-    private static <T extends Activity> T next(Activity from, View clicked, Class<T> type) throws Exception {
-        if (clicked != null) {
-            clicked.performClick();
-        }
-        Intent next = nextStarted(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return open(next);
-    }
-
-    private static <T extends Activity> T next(Activity from, int clicked, Class<T> type) throws Exception {
-        return next(from, from.findViewById(clicked), type);
-    }
-
-    /** Hands the finished screen's result to the screen that started it for one, as the system does. */
-    private static void returnResult(Activity caller, Activity done) {
-        waitFor(done::isFinishing);
-        shadowOf(caller).receiveResult(new Intent(caller, done.getClass()), shadowOf(done).getResultCode(),
-                shadowOf(done).getResultIntent());
-    }
-
-    /** From the start: the launcher, the log-in screen, then the main screen. */
-    private MainActivity logIn() throws Exception {
-        return logIn(MOBILE, PASSWORD);
-    }
-
-    private MainActivity logIn(String mobile, String password) throws Exception {
-        Activity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), null, LoginActivity.class);
-        waitFor(() -> AppCacheManager.getInstance().getMetadata().getOutpatientType().length == 3);
-        type(login, R.id.edit_login_user, mobile);
-        type(login, R.id.edit_login_pwd, password);
-        return next(login, R.id.btn_login_login, MainActivity.class);
-    }
-
-    private static View myTab(MainActivity main) {
-        main.selectTab(4);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_4").getView();
-    }
-
     /** The profile screen, from the my tab's doctor row. */
     private static DoctorInformationActivity profile(MainActivity main) throws Exception {
-        return next(main, myTab(main).findViewById(R.id.lay_doctor_information), DoctorInformationActivity.class);
-    }
-
-    /** The view of the edit screen's fragment. */
-    private static View fragment(FragmentActivity edit) {
-        return edit.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        return next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.lay_doctor_information), DoctorInformationActivity.class);
     }
 
     /** Taps the item of a list or grid whose text view shows the text, once it is listed (headers have no such view). */
@@ -182,7 +122,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void freeTextAndTitleEditsShowOnTheProfileWhenReopened() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, PASSWORD);
         DoctorInformationActivity profile = profile(main);
         assertEquals("主任医师", text(profile, R.id.tv_technical_position));
 
@@ -201,7 +141,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void diseaseAndTreatmentWayEditsShowOnTheProfileWhenReopened() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, PASSWORD);
         DoctorInformationActivity profile = profile(main);
         CommonEditActivity diseases = next(profile, R.id.lay_treated_disease, CommonEditActivity.class);
         // None of mine yet: saving asks for one.
@@ -226,7 +166,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void licenceImagesUploadedFromTheProfileAreShownAndServed() throws Exception {
         putPhoto("licence.jpg", 40, 30, Color.RED, 1000);
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, PASSWORD);
         DoctorInformationActivity profile = profile(main);
         DoctorLicenceActivity licences = next(profile, R.id.lay_doctor_certificate, DoctorLicenceActivity.class);
         assertEquals(View.VISIBLE, licences.findViewById(R.id.lay_empty).getVisibility());
@@ -252,7 +192,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void idCardIsSavedAndAnEmptyOneIsRefused() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, PASSWORD);
         DoctorInformationActivity profile = profile(main);
         DoctorEditIdCardActivity card = next(profile, R.id.lay_id_card, DoctorEditIdCardActivity.class);
         card.findViewById(R.id.common_bar_lay_right).performClick();
@@ -282,7 +222,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void outpatientSlotIsAddedChangedAndRemoved() throws Exception {
-        MainActivity main = logIn();
+        MainActivity main = logIn(MOBILE, PASSWORD);
         DoctorInformationActivity profile = profile(main);
         assertEquals(profile.getString(R.string.hint_set_my_outpatient), text(profile, R.id.tv_outpatient_information));
 
@@ -339,8 +279,8 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void myQrCodeIsShownAndSavedAsAPictureOfMyCode() throws Exception {
-        MainActivity main = logIn();
-        DoctorQrCodeActivity qr = next(main, myTab(main).findViewById(R.id.img_qrcode), DoctorQrCodeActivity.class);
+        MainActivity main = logIn(MOBILE, PASSWORD);
+        DoctorQrCodeActivity qr = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.img_qrcode), DoctorQrCodeActivity.class);
         assertEquals("陈静", text(qr, R.id.txt_main_home_doctorName));
         assertEquals("北京协和医院 心内科", text(qr, R.id.txt_main_home_doctorHospital));
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/qrcode.jpg");
@@ -356,7 +296,7 @@ public class ProfileTest extends AppTestBase {
 
     /** Another doctor's page as a search for the name lists it, from my colleagues' find-a-doctor entry. */
     private DoctorDetailActivity foundByName(MainActivity main, String name) throws Exception {
-        MyColleagueListActivity colleagues = next(main, myTab(main).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
         FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
         find.findViewById(R.id.btn_search).performClick();
         assertEquals(find.getString(R.string.find_doctor_search_name), toast());
@@ -369,7 +309,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void doctorFoundByNameOpensTheirPageWithTheirOutpatientTimes() throws Exception {
-        DoctorDetailActivity page = foundByName(logIn(), "刘洋");
+        DoctorDetailActivity page = foundByName(logIn(MOBILE, PASSWORD), "刘洋");
         waitFor(() -> text(page, R.id.tv_doctor_hospital).equals("北京大学第一医院"));
         assertEquals("刘洋 副主任医师", text(page, R.id.tv_doctor_title));
         assertEquals("神经内科", text(page, R.id.tv_hospital_department));
@@ -398,7 +338,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(gateway.area(Colleagues.class).follows(me, other));
 
         follow.performClick();
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content)).performItemClick(null, 0, 0);
+        choose(0);
         waitFor(() -> page.getString(R.string.patient_follow).equals(follow.getText().toString()));
         assertFalse(gateway.area(Colleagues.class).follows(me, other));
         // Back from the page tells the caller the new relation.
@@ -423,8 +363,8 @@ public class ProfileTest extends AppTestBase {
         row.put(MediaStore.Images.Media.DATE_ADDED, 5000);
         app.getContentResolver().update(uri, row, null, null);
 
-        MainActivity main = logIn();
-        MyColleagueListActivity colleagues = next(main, myTab(main).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        MainActivity main = logIn(MOBILE, PASSWORD);
+        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
         FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
         CaptureActivity scan = next(find, R.id.lay_scan, CaptureActivity.class);
         Intent page = nextStarted(scan);
@@ -438,7 +378,7 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void aPictureWithoutACodeOpensNoPage() throws Exception {
         putPhoto("plain.jpg", 50, 50, Color.GREEN, 1000);
-        logIn();
+        logIn(MOBILE, PASSWORD);
         CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         assertEquals("未识别到二维码", toast());
         waitForCalls();
@@ -447,7 +387,7 @@ public class ProfileTest extends AppTestBase {
 
     /** The find-a-doctor screen, from my colleagues. */
     private static FindDoctorMainActivity find(MainActivity main) throws Exception {
-        MyColleagueListActivity colleagues = next(main, myTab(main).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
         return next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
     }
 
@@ -478,14 +418,14 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void doctorsOfADepartmentOfMyHospitalAreListed() throws Exception {
-        FragmentActivity select = next(find(logIn()), R.id.lay_my_hospital, CommonSelectActivity.class);
+        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_my_hospital, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "呼吸内科");
         assertEquals(List.of("赵磊"), rows(select, R.id.list_common, R.id.txt_doctor_name, null));
     }
 
     @Test
     public void doctorsOfADiseaseTreatedOneWayInACityAreListed() throws Exception {
-        FragmentActivity select = next(find(logIn()), R.id.lay_by_disease, CommonSelectActivity.class);
+        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_by_disease, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "内分泌科");
         rows(select, R.id.list_common, R.id.txt_title, "糖尿病");
         rows(select, R.id.list_common, R.id.txt_title, "药物治疗");
@@ -495,7 +435,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void hospitalAddedWhileFindingDoctorsByHospitalOpensItsStillEmptyDepartmentList() throws Exception {
-        FragmentActivity select = next(find(logIn()), R.id.lay_by_hospital, CommonSelectActivity.class);
+        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_by_hospital, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "北京");
         assertTrue(rows(select, R.id.list_common, R.id.txt_title, null).contains("北京协和医院"));
         Activity add = next(select, fragment(select).findViewById(R.id.common_bar_right_text), AddHospitalActivity.class);
@@ -505,7 +445,7 @@ public class ProfileTest extends AppTestBase {
         add.findViewById(R.id.btn_done).performClick();
         returnResult(select, add);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals("选择科室", ((TextView) fragment(select).findViewById(R.id.common_bar_title)).getText().toString());
+        assertEquals("选择科室", text(fragment(select), R.id.common_bar_title));
         assertEquals(0, ((ListView) fragment(select).findViewById(R.id.list_common)).getAdapter().getCount());
     }
 }

@@ -1,6 +1,7 @@
 package cn.pelnonex.doctor;
 
 import static org.junit.Assert.assertArrayEquals;
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,11 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,7 +23,6 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,7 +42,6 @@ import cn.pelnonex.chatali.ui.PopupPushActivity;
 import cn.pelnonex.chatali.widget.MMessageList;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.imagepicker.ImagePickerActivity;
 import gateway.Gateway;
 import gateway.PushChat;
@@ -62,11 +59,7 @@ public class PushChatTest extends AppTestBase {
     public void loggedIn() throws Exception {
         AppCacheManager.getInstance().setFirstIn(false);
         doctor = gateway.addDoctor(MOBILE, "secret23", "林医生", 1);
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        ((TextView) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((TextView) login.findViewById(R.id.edit_login_pwd)).setText("secret23");
-        login.findViewById(R.id.btn_login_login).performClick();
-        main = open(nextStarted(login));
+        main = logIn(MOBILE, "secret23");
     }
 
     /** The user taps the notification of a push whose content is given; the push names the popup to open. */
@@ -128,7 +121,7 @@ public class PushChatTest extends AppTestBase {
         assertEquals(MChatActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("5001", intent.getStringExtra("targetId"));
         MChatActivity chat = open(intent);
-        assertEquals("孙丽", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("孙丽", Screens.text(chat, R.id.tv_title));
     }
 
     @Test
@@ -145,7 +138,7 @@ public class PushChatTest extends AppTestBase {
         Intent intent = chatOpenedBy("5001", "text", text("医生，今天血压 150/95"));
         MChatActivity chat = open(intent);
         waitFor(() -> list(chat).getCount() == 4);
-        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("明早空腹再量一次");
+        type(chat, R.id.et_sendmessage, "明早空腹再量一次");
         chat.findViewById(R.id.btn_send).performClick();
         chat.findViewById(R.id.btn_more).performClick();
         ((android.view.ViewGroup) chat.findViewById(R.id.extend_menu)).getChildAt(0).performClick();
@@ -186,16 +179,5 @@ public class PushChatTest extends AppTestBase {
         Activity popup = tapped("系统通知", "{\"pushType\":\"route\",\"title\":\"版本更新\"}");
         assertFalse(popup.isFinishing());
         assertNull(shadowOf(popup).getNextStartedActivity());
-    }
-
-    /** The screen's centre shows that colour. */
-    private static boolean shows(Activity activity, int colour) {
-        try {
-            int p = BitmapFactory.decodeFile(screenshot(activity, "push-chat-image").getPath()).getPixel(270, 480);
-            return Math.abs(Color.red(p) - Color.red(colour)) < 16 && Math.abs(Color.green(p) - Color.green(colour)) < 16
-                    && Math.abs(Color.blue(p) - Color.blue(colour)) < 16;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

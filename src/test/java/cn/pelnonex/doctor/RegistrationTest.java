@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,11 +17,9 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,7 +37,6 @@ import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientEditActivity;
-import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterConsultActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterConsultPriceActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterDoctorActivity;
@@ -61,34 +58,6 @@ public class RegistrationTest extends AppTestBase {
         AppCacheManager.getInstance().setFirstIn(false);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Clicks the view and opens the screen it starts, checking its class. */
-    private static <T extends Activity> T next(Activity from, int clicked, Class<T> type) throws Exception {
-        if (clicked != 0) {
-            from.findViewById(clicked).performClick();
-        }
-        Intent next = nextStarted(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return open(next);
-    }
-
-    /** The launcher's log-in screen. */
-    private static LoginActivity start() throws Exception {
-        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 0, LoginActivity.class);
-    }
-
     /** The register screen: the mobile, and the SMS code sent to it. */
     private void mobileAndCode(RegisterDoctorActivity register, String mobile) {
         type(register, R.id.edit_register_phoneNum, mobile);
@@ -101,12 +70,11 @@ public class RegistrationTest extends AppTestBase {
     private static void pick(FragmentActivity select, String title) {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            ListView list = select.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
-                    .findViewById(R.id.list_common);
+            ListView list = fragment(select).findViewById(R.id.list_common);
             ListAdapter adapter = list.getAdapter();
             for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                 View row = adapter.getView(i, null, list);
-                if (title.equals(((TextView) row.findViewById(R.id.txt_title)).getText().toString())) {
+                if (title.equals(text(row, R.id.txt_title))) {
                     list.performItemClick(row, i, i);
                     return true;
                 }
@@ -133,8 +101,7 @@ public class RegistrationTest extends AppTestBase {
         type(form, R.id.edit_main_doctor_info_base_lastname, "周");
         type(form, R.id.edit_main_doctor_info_base_firstname, "新");
         form.findViewById(R.id.lay_main_doctor_info_base_sex).performClick();
-        ListView sexes = ShadowDialog.getLatestDialog().findViewById(R.id.lv_bottom_dialog_content);
-        sexes.performItemClick(null, 1, 1);
+        choose(1);
         select(form, R.id.lay_main_doctor_info_base_hospital, "北京", "北京大学第一医院");
         select(form, R.id.lay_main_doctor_info_base_department, "儿科");
         type(form, R.id.edit_main_doctor_info_base_department_phone, "010-88886666");
@@ -163,8 +130,7 @@ public class RegistrationTest extends AppTestBase {
         Intent request = nextStarted(info);
         FragmentActivity diseases = open(request);
         diseaseRow(diseases, "糖尿病").performClick();
-        diseases.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
-                .findViewById(R.id.common_bar_lay_right).performClick();
+        fragment(diseases).findViewById(R.id.common_bar_lay_right).performClick();
         waitFor(diseases::isFinishing);
         shadowOf(info).receiveResult(request, Activity.RESULT_OK, shadowOf(diseases).getResultIntent());
         info.findViewById(R.id.lay_main_doctor_info_base_domainTypes).performClick();
@@ -177,32 +143,16 @@ public class RegistrationTest extends AppTestBase {
         return next(info, button, type);
     }
 
-    /** The row of the disease picker that shows the name (the list laid out, as on a screen). */
-    private static View diseaseRow(FragmentActivity a, String name) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 540, 1600);
-        RecyclerView list = a.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
-                .findViewById(R.id.recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_common_text)).getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name + " not shown");
-    }
-
     @Test
     public void newDoctorRegistersThroughEveryStepAndLogsInAgain() throws Exception {
-        RegisterDoctorActivity register = next(start(), R.id.common_bar_right_text, RegisterDoctorActivity.class);
+        RegisterDoctorActivity register = next(loginScreen(), R.id.common_bar_right_text, RegisterDoctorActivity.class);
         mobileAndCode(register, MOBILE);
         RegisterSetPasswordActivity password = next(register, R.id.btn_register_phone_next, RegisterSetPasswordActivity.class);
         type(password, R.id.edit_register_password, "newpass1");
         type(password, R.id.edit_register_password_again, "newpass1");
         RegisterDoctorInfoActivity form = next(password, R.id.btn_register_phone_next, RegisterDoctorInfoActivity.class);
         basicForm(form);
-        RegisterUpdateLicenseActivity licence = next(form, 0, RegisterUpdateLicenseActivity.class);
+        RegisterUpdateLicenseActivity licence = next(form, null, RegisterUpdateLicenseActivity.class);
         Gateway.Doctor doctor = gateway.doctor(MOBILE);
         assertEquals("周新", doctor.doctorName);
         assertEquals(0, doctor.reviewKey);
@@ -240,11 +190,8 @@ public class RegistrationTest extends AppTestBase {
         assertTrue(doctor.info.getBooleanValue("openConsult"));
 
         // The next start logs in with the cached token; the log-in screen with the new mobile and password.
-        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 0, MainActivity.class);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.edit_login_user, MOBILE);
-        type(login, R.id.edit_login_pwd, "newpass1");
-        next(login, R.id.btn_login_login, MainActivity.class);
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), null, MainActivity.class);
+        next(logInForm(MOBILE, "newpass1"), null, MainActivity.class);
         assertEquals("周新", AppCacheManager.getInstance().getDoctorAccountBean().getDoctorName());
         assertEquals("北京大学第一医院", AppCacheManager.getInstance().getDoctorAccountBean().getHospital().getHospitalName());
         assertEquals("儿科", AppCacheManager.getInstance().getDoctorAccountBean().getDepartment().getDepartmentName());
@@ -266,23 +213,20 @@ public class RegistrationTest extends AppTestBase {
     @Test
     public void refusedDoctorRegistersAgainAndIsRoutedByTheNewFlag() throws Exception {
         Gateway.Doctor refused = gateway.addDoctor(MOBILE, "oldpass1", "周旧", 9);
-        LoginActivity login = start();
-        type(login, R.id.edit_login_user, MOBILE);
-        type(login, R.id.edit_login_pwd, "oldpass1");
-        RegisterResetActivity reset = next(login, R.id.btn_login_login, RegisterResetActivity.class);
+        RegisterResetActivity reset = next(logInForm(loginScreen(), MOBILE, "oldpass1"), null, RegisterResetActivity.class);
         RegisterDoctorActivity register = next(reset, R.id.btn_register_reset, RegisterDoctorActivity.class);
         assertTrue(reset.isFinishing());
 
         // The refused account's mobile may take a register code again, and the form starts it anew, in review.
         RegisterDoctorInfoActivity form = upToTheForm(register, MOBILE, "newpass1");
-        next(form, 0, RegisterUpdateLicenseActivity.class);
+        next(form, null, RegisterUpdateLicenseActivity.class);
         assertEquals(refused, gateway.doctor(MOBILE));
         assertEquals("周新", refused.doctorName);
         assertEquals("newpass1", refused.password);
         assertEquals(0, refused.reviewKey);
         assertFalse(refused.improveVoucher);
         // The next start routes by the new flag too; and the mobile is taken again.
-        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 0, RegisterUpdateLicenseActivity.class);
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), null, RegisterUpdateLicenseActivity.class);
         RegisterDoctorActivity again = Robolectric.buildActivity(RegisterDoctorActivity.class).setup().get();
         type(again, R.id.edit_register_phoneNum, MOBILE);
         again.findViewById(R.id.btn_register_phone_by_sms).performClick();
@@ -291,7 +235,7 @@ public class RegistrationTest extends AppTestBase {
 
     @Test
     public void registeredMobileAndWrongCodeGiveTheServersMessages() throws Exception {
-        RegisterDoctorActivity register = next(start(), R.id.common_bar_right_text, RegisterDoctorActivity.class);
+        RegisterDoctorActivity register = next(loginScreen(), R.id.common_bar_right_text, RegisterDoctorActivity.class);
         type(register, R.id.edit_register_phoneNum, "13700000001");
         register.findViewById(R.id.btn_register_phone_by_sms).performClick();
         assertEquals("当前用户已经注册", toast());
@@ -311,8 +255,8 @@ public class RegistrationTest extends AppTestBase {
 
     @Test
     public void formSentAgainFromTheLicenceStepChangesTheSameAccount() throws Exception {
-        RegisterDoctorInfoActivity form = upToTheForm(next(start(), R.id.common_bar_right_text, RegisterDoctorActivity.class), MOBILE, "newpass1");
-        RegisterUpdateLicenseActivity licence = next(form, 0, RegisterUpdateLicenseActivity.class);
+        RegisterDoctorInfoActivity form = upToTheForm(next(loginScreen(), R.id.common_bar_right_text, RegisterDoctorActivity.class), MOBILE, "newpass1");
+        RegisterUpdateLicenseActivity licence = next(form, null, RegisterUpdateLicenseActivity.class);
         int id = gateway.doctor(MOBILE).doctorId;
         // Back from the licence step to the form, which stays open beneath it.
         licence.findViewById(R.id.common_bar_lay_left).performClick();

@@ -1,13 +1,6 @@
 package cn.pelnonex.doctor;
 
-import static cn.pelnonex.doctor.Screens.clickRow;
-import static cn.pelnonex.doctor.Screens.confirm;
-import static cn.pelnonex.doctor.Screens.fragmentView;
-import static cn.pelnonex.doctor.Screens.list;
-import static cn.pelnonex.doctor.Screens.logIn;
-import static cn.pelnonex.doctor.Screens.rowText;
-import static cn.pelnonex.doctor.Screens.rowWith;
-import static cn.pelnonex.doctor.Screens.rows;
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +10,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,13 +46,12 @@ public class SearchTest extends AppTestBase {
 
     /** The home tab's search box: opens the search screen. */
     private static Activity openSearch(MainActivity main) throws Exception {
-        main.findViewById(R.id.tv_search_to).performClick();
-        return open(nextStarted(main));
+        return clickOpen(main, R.id.tv_search_to);
     }
 
     /** Types a word into the search screen and confirms it: the search screen closes onto the results. */
     private static SearchResultActivity search(Activity search, String word) throws Exception {
-        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        type(search, R.id.et_search, word);
         search.findViewById(R.id.tv_search_confirm).performClick();
         assertTrue(search.isFinishing());
         return open(nextStarted(search));
@@ -86,19 +77,16 @@ public class SearchTest extends AppTestBase {
         String question = rowText(questions, 0, R.id.txt_question_content);
         assertTrue(question.contains("协和"));
 
-        clickRow(hospitals, 0);
-        Intent hospital = nextStarted(results);
+        Intent hospital = rowStarted(results, hospitals, 0);
         assertEquals(CommonSelectActivity.class.getName(), hospital.getComponent().getClassName());
         assertEquals(SelectMode.SELECT_DOCTOR_IN_HOSPITAL, hospital.getSerializableExtra("intent_select_mode"));
         assertEquals(1, hospital.getIntExtra("intent_parent_id", 0));
-        clickRow(doctors, 0);
-        Intent doctor = nextStarted(results);
+        Intent doctor = rowStarted(results, doctors, 0);
         assertEquals(DoctorDetailActivity.class.getName(), doctor.getComponent().getClassName());
         assertEquals(xiehe.doctorId, doctor.getIntExtra("intent_doctor_id", 0));
-        clickRow(questions, 0);
-        Activity detail = open(nextStarted(results));
+        Activity detail = openRow(results, questions, 0);
         assertEquals(QuestionDetailActivity.class, detail.getClass());
-        waitFor(() -> question.equals(((TextView) detail.findViewById(R.id.txt_question_content)).getText().toString()));
+        waitFor(() -> question.equals(text(detail, R.id.txt_question_content)));
     }
 
     @Test
@@ -112,7 +100,7 @@ public class SearchTest extends AppTestBase {
         assertEquals("协和", rowText(history, 0, R.id.tv_search_records));
         assertEquals("糖尿病", rowText(history, 1, R.id.tv_search_records));
         // A word of the history goes back into the search box.
-        Screens.row(history, 1).findViewById(R.id.tv_search_records).performClick();
+        row(history, 1).findViewById(R.id.tv_search_records).performClick();
         assertEquals("糖尿病", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
 
         search.findViewById(R.id.tv_clear_records).performClick();

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorInformationActivity;
 import cn.pelnonex.doctor.ui.activity.finddoctor.FindDoctorMainActivity;
 import cn.pelnonex.doctor.ui.activity.question.ColleagueExchangeActivity;
@@ -67,11 +65,7 @@ public class SelectionTest extends AppTestBase {
     /** Starts the app (launcher, log-in screen) and logs in; returns what the log-in opens next. */
     private static Intent startAndLogIn(String mobile, String password) throws Exception {
         AppCacheManager.getInstance().setFirstIn(false);
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(mobile);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText(password);
-        login.findViewById(R.id.btn_login_login).performClick();
-        Intent next = nextStarted(login);
+        Intent next = logInNext(mobile, password);
         // The start's prefetch has cached the server's diseases and metadata (not the app's bundled ones).
         waitFor(() -> AppCacheManager.getInstance().getDiseaseClassifies().stream()
                 .anyMatch(d -> "呼吸内科".equals(d.getDiseaseName())));
@@ -96,7 +90,7 @@ public class SelectionTest extends AppTestBase {
     /** The view of the step on top of the selection screen. */
     private static View top(FragmentActivity a) {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        return a.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        return fragment(a);
     }
 
     /** The titles the top list shows, once it shows any. */
@@ -132,40 +126,12 @@ public class SelectionTest extends AppTestBase {
         return result;
     }
 
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The text a tab of the top step shows once loaded (an introduction). */
     private static String tab(FragmentActivity a, int index) {
         View top = top(a);
         ((TabLayout) top.findViewById(R.id.common_indicator)).getTabAt(index).select();
         waitFor(() -> !text(top(a), R.id.txt_common_detail).isEmpty());
         return text(top(a), R.id.txt_common_detail);
-    }
-
-    /** The sticky disease list of the top step, laid out and drawn (its group headers are drawn, not views). */
-    private static RecyclerView diseaseList(FragmentActivity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 540, 1600);
-        root.draw(new Canvas(Bitmap.createBitmap(540, 1600, Bitmap.Config.ARGB_8888)));
-        return top(a).findViewById(R.id.recycler_view);
-    }
-
-    private static View diseaseRow(FragmentActivity a, String name) {
-        RecyclerView list = diseaseList(a);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(text(list.getChildAt(i), R.id.tv_common_text))) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name + " not shown");
     }
 
     private static boolean checked(FragmentActivity a, String name) {
@@ -183,7 +149,7 @@ public class SelectionTest extends AppTestBase {
 
     /** Fills and submits the add-hospital screen; the level is picked from its dialog. */
     private static void addHospital(Activity add, String name, int level) {
-        ((EditText) add.findViewById(R.id.edit_add_hospital_name)).setText(name);
+        type(add, R.id.edit_add_hospital_name, name);
         if (level >= 0) {
             add.findViewById(R.id.lay_add_hospital_level).performClick();
             AlertDialog levels = ShadowAlertDialog.getLatestAlertDialog();
@@ -193,14 +159,9 @@ public class SelectionTest extends AppTestBase {
     }
 
     private static void addDepartment(Activity add, String name) {
-        ((EditText) add.findViewById(R.id.edit_add_department_name)).setText(name);
-        ((EditText) add.findViewById(R.id.edit_add_department_comment)).setText("新设科室");
+        type(add, R.id.edit_add_department_name, name);
+        type(add, R.id.edit_add_department_comment, "新设科室");
         add.findViewById(R.id.btn_done).performClick();
-    }
-
-    private static String toast() {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -54,34 +54,10 @@ public class SettingsTest extends AppTestBase {
         gateway.addDoctor(MOBILE, PASSWORD, "孙医生", 1);
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Clicks a view of the screen and returns the screen it starts. */
-    private static Activity clickOpen(Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        return open(nextStarted(a));
-    }
-
-    private static LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.edit_login_user, mobile);
-        type(login, R.id.edit_login_pwd, password);
-        login.findViewById(R.id.btn_login_login).performClick();
-        return login;
-    }
-
-    private static String component(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     /** Logs in, opens the main screen, switches to the my tab and clicks its settings row. */
     private Activity settings(MainActivity[] main) throws Exception {
-        main[0] = (MainActivity) open(nextStarted(logIn(MOBILE, PASSWORD)));
-        main[0].findViewById(R.id.main_tab_my).performClick();
-        waitFor(() -> main[0].findViewById(R.id.cell_system_settings) != null);
-        return clickOpen(main[0], R.id.cell_system_settings);
+        main[0] = logInAlone(MOBILE, PASSWORD);
+        return fromTab(main[0], R.id.main_tab_my, R.id.cell_system_settings);
     }
 
     private Activity settings() throws Exception {
@@ -98,8 +74,8 @@ public class SettingsTest extends AppTestBase {
         waitFor(change::isFinishing);
         assertEquals("密码修改成功！", ShadowToast.getTextOfLatestToast());
 
-        assertEquals(MainActivity.class.getName(), component(nextStarted(logIn(MOBILE, "newpass2"))));
-        Activity login = logIn(MOBILE, PASSWORD);
+        assertEquals(MainActivity.class.getName(), component(nextStarted(logInForm(MOBILE, "newpass2"))));
+        Activity login = logInForm(MOBILE, PASSWORD);
         waitFor(() -> ShadowToast.showedToast("认证失败，密码或用户名错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -139,10 +115,10 @@ public class SettingsTest extends AppTestBase {
         waitFor(fresh::isFinishing);
         assertEquals(newMobile, AppCacheManager.getInstance().getCacheLoginPhone());
 
-        assertEquals(MainActivity.class.getName(), component(nextStarted(logIn(newMobile, PASSWORD))));
+        assertEquals(MainActivity.class.getName(), component(nextStarted(logInForm(newMobile, PASSWORD))));
         // The old mobile is no longer registered: the log-in screen offers to register it.
         ShadowDialog.reset();
-        Activity login = logIn(MOBILE, PASSWORD);
+        Activity login = logInForm(MOBILE, PASSWORD);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -154,7 +130,7 @@ public class SettingsTest extends AppTestBase {
         settings.findViewById(R.id.lay_exit_account).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(settings.getString(R.string.settings_alert_exit_account),
-                ((TextView) confirm.findViewById(R.id.common_alert_dialog_content)).getText().toString());
+                text(confirm, R.id.common_alert_dialog_content));
         confirm.findViewById(R.id.common_alert_dialog_confirm).performClick();
 
         assertTrue(settings.isFinishing());
@@ -170,7 +146,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void aboutShowsTheVersionAndOpensTheLicence() throws Exception {
         Activity about = clickOpen(settings(), R.id.cell_about_app);
-        assertEquals("V4.3.7", ((TextView) about.findViewById(R.id.txt_version)).getText().toString());
+        assertEquals("V4.3.7", text(about, R.id.txt_version));
         about.findViewById(R.id.tv_doctor_license).performClick();
         Intent page = nextStarted(about);
         assertEquals(CommonWebViewActivity.class.getName(), component(page));

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,14 +21,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.JsPromptResult;
-import android.webkit.WebView;
-import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -42,7 +37,6 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,13 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 
 /**
@@ -97,61 +88,6 @@ public class ShareTest extends AppTestBase {
     @After
     public void stopWebHost() {
         web.stop(0);
-    }
-
-    private MainActivity logIn() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("colleague1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        return open(nextStarted(login));
-    }
-
-    private static View tab(MainActivity main, int index) {
-        main.selectTab(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag("main_tab_" + index).getView();
-    }
-
-    /** The information tab's first entry, a web page. */
-    private CommonWebViewActivity informationPage() throws Exception {
-        MainActivity main = logIn();
-        ((AdapterView<?>) tab(main, MainActivity.TAB_INFORMATION).findViewById(R.id.gv_info)).performItemClick(null, 0, 0);
-        return open(nextStarted(main));
-    }
-
-    private static ViewGroup root(Activity page) {
-        return (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static WebView web(Activity page) {
-        return (WebView) root(page).getChildAt(2);
-    }
-
-    /** Calls the page's bridge as the injected window.HostApp does: string arguments, null for the page's callback function. */
-    private static void call(Activity page, String method, Object... args) {
-        JSONArray types = new JSONArray();
-        JSONArray values = new JSONArray();
-        for (Object arg : args) {
-            types.add(arg == null ? "function" : "string");
-            values.add(arg == null ? 0 : arg);
-        }
-        JSONObject message = new JSONObject();
-        message.put("method", method);
-        message.put("types", types);
-        message.put("args", values);
-        WebView view = web(page);
-        shadowOf(view).getWebChromeClient().onJsPrompt(view, view.getUrl(), message.toJSONString(), "", new JsPromptResult(r -> { }));
-    }
-
-    /** What the page's callback function was last called with ("" for no argument), once the bridge's delay has passed. */
-    private static String calledBack(Activity page) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        String js = shadowOf(web(page)).getLastLoadedUrl();
-        String head = "javascript:HostApp.callback(0,false";
-        assertTrue(js, js.startsWith(head));
-        return js.substring(head.length(), js.length() - 1).replaceFirst("^,", "");
     }
 
     /** Taps a platform on the share sheet the page opened. */
@@ -241,16 +177,14 @@ public class ShareTest extends AppTestBase {
     @Test
     public void qrCodeCardSharesToWechatFriendsWithItsIcon() throws Exception {
         installWechat();
-        MainActivity main = logIn();
-        tab(main, MainActivity.TAB_HOME).findViewById(R.id.lay_qrcode).performClick();
-        Activity qrCode = open(nextStarted(main));
-        qrCode.findViewById(R.id.btn_mark_card).performClick();
-        CommonWebViewActivity card = open(nextStarted(qrCode));
-        assertTrue(shadowOf(web(card)).getLastLoadedUrl().contains("/businessCard/businessCard.html"));
+        MainActivity main = logIn(MOBILE, "colleague1");
+        Activity qrCode = clickOpen(main, tab(main, MainActivity.TAB_HOME).findViewById(R.id.lay_qrcode));
+        CommonWebViewActivity card = clickOpen(qrCode, R.id.btn_mark_card);
+        assertTrue(shadow(card).getLastLoadedUrl().contains("/businessCard/businessCard.html"));
 
         String link = "https://review.example/businessCard/card.html?doctorId=" + gateway.doctor(MOBILE).doctorId;
-        call(card, "setupShareContent", "陈静医生的名片", "北京协和医院 心内科", icon, link, null);
-        ((ViewGroup) root(card).getChildAt(0)).getChildAt(2).performClick();
+        call(card, "setupShareContent", "陈静医生的名片", "北京协和医院 心内科", icon, link, FN);
+        bar(card, 2).performClick();
         pick(card, "微信好友");
         SendMessageToWX.Req req = sentToWechat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
@@ -263,8 +197,8 @@ public class ShareTest extends AppTestBase {
     @Test
     public void webPageSharesToMomentsWithTheBundledThumbnailWhenItHasNoIcon() throws Exception {
         installWechat();
-        CommonWebViewActivity page = informationPage();
-        call(page, "showShareView", "诊疗进展", "本周进展", "", PAGE, null);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", "", PAGE, FN);
         pick(page, "微信朋友圈");
         SendMessageToWX.Req req = sentToWechat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
@@ -277,25 +211,25 @@ public class ShareTest extends AppTestBase {
     @Test
     public void wechatsAnswerReachesThePageThroughTheShareBroadcast() throws Exception {
         installWechat();
-        CommonWebViewActivity page = informationPage();
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, null);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
         pick(page, "微信好友");
         wechatAnswers(sentToWechat(), BaseResp.ErrCode.ERR_OK);
-        assertEquals("", calledBack(page));
+        assertEquals(0, calledBack(page, 0).size());
 
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, null);
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
         pick(page, "微信好友");
         wechatAnswers(sentToWechat(), BaseResp.ErrCode.ERR_USER_CANCEL);
-        assertEquals("\"{'domain':'','code':2000,'message':'cancel'}\"", calledBack(page));
+        assertEquals(Arrays.asList("{'domain':'','code':2000,'message':'cancel'}"), calledBack(page, 0));
     }
 
     @Test
     public void sharingWithNoWechatGivesTheMessageAndTellsThePage() throws Exception {
-        CommonWebViewActivity page = informationPage();
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, null);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
         pick(page, "微信好友");
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertEquals("\"分享失败\"", calledBack(page));
+        assertEquals(Arrays.asList("分享失败"), calledBack(page, 0));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -304,8 +238,8 @@ public class ShareTest extends AppTestBase {
         PackageInfo weibo = new PackageInfo();
         weibo.packageName = "com.sina.weibo";
         shadowOf(app.getPackageManager()).installPackage(weibo);
-        CommonWebViewActivity page = informationPage();
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, null);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
         pick(page, "新浪微博");
         Activity share = open(nextStarted(page));
         List<Intent> sent = new ArrayList<>();
@@ -318,18 +252,18 @@ public class ShareTest extends AppTestBase {
 
         shadowOf(share).receiveResult(toWeibo, Activity.RESULT_OK, new Intent().putExtra(WbShareHandler.EXTRA_RESP_ERRCODE, 0));
         assertTrue(share.isFinishing());
-        assertEquals("", calledBack(page));
+        assertEquals(0, calledBack(page, 0).size());
     }
 
     @Test
     public void sharingWithNoWeiboGivesTheMessageAndHandsNothingOn() throws Exception {
-        CommonWebViewActivity page = informationPage();
-        call(page, "showShareView", "诊疗进展", "本周进展", "", PAGE, null);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", "", PAGE, FN);
         pick(page, "新浪微博");
         Activity share = open(nextStarted(page));
         assertEquals("未安装微博客户端", ShadowToast.getTextOfLatestToast());
         assertTrue(share.isFinishing());
         assertTrue(toWeibo(share).isEmpty());
-        assertEquals("\"分享失败\"", calledBack(page));
+        assertEquals(Arrays.asList("分享失败"), calledBack(page, 0));
     }
 }

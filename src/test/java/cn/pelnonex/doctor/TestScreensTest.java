@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,17 +47,11 @@ import gateway.Gateway;
 @RunWith(RobolectricTestRunner.class)
 public class TestScreensTest extends AppTestBase {
 
-    /** Clicks a view of the screen; returns the intent it starts. */
-    private static Intent click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return nextStarted(a);
-    }
-
     /** Clicks each button and checks the screen it starts. */
     private static void assertOpens(Activity a, Object... buttonsAndScreens) {
         for (int i = 0; i < buttonsAndScreens.length; i += 2) {
             assertEquals(((Class<?>) buttonsAndScreens[i + 1]).getName(),
-                    click(a, (Integer) buttonsAndScreens[i]).getComponent().getClassName());
+                    started(a, (Integer) buttonsAndScreens[i]).getComponent().getClassName());
         }
     }
 
@@ -67,27 +62,27 @@ public class TestScreensTest extends AppTestBase {
                 R.id.btn_test_register, TestRegisterActivity.class, R.id.btn_test_doctor, TestDoctorActivity.class,
                 R.id.btn_test_webView, TestWebViewActivity.class);
 
-        Activity common = open(click(menu, R.id.btn_test_common));
+        Activity common = clickOpen(menu, R.id.btn_test_common);
         int[] pickers = {R.id.btn_select_city, R.id.btn_select_hospital, R.id.btn_select_department_by_city,
                 R.id.btn_select_department_by_hospital, R.id.btn_select_disease, R.id.btn_select_disease_list};
         SelectMode[] modes = {SelectMode.SELECT_CITY, SelectMode.SELECT_HOSPITAL, SelectMode.SELECT_DEPARTMENT_FROM_PROVINCE,
                 SelectMode.SELECT_DEPARTMENT_FROM_HOSPITAL, SelectMode.SELECT_DISEASE, SelectMode.SELECT_DISEASE_LIST};
         for (int i = 0; i < pickers.length; i++) {
-            Intent picker = click(common, pickers[i]);
+            Intent picker = started(common, pickers[i]);
             assertEquals(CommonSelectActivity.class.getName(), picker.getComponent().getClassName());
             assertEquals(modes[i], picker.getSerializableExtra("intent_select_mode"));
         }
-        assertOpens(open(click(menu, R.id.btn_test_login)), R.id.btn_test_login_pwd, LoginActivity.class,
+        assertOpens(clickOpen(menu, R.id.btn_test_login), R.id.btn_test_login_pwd, LoginActivity.class,
                 R.id.btn_test_login_code, LoginWithCodeActivity.class, R.id.btn_test_login_problem,
                 LoginWithProblemActivity.class, R.id.btn_test_login_forget, ForgetPhoneActivity.class);
-        assertOpens(open(click(menu, R.id.btn_test_register)), R.id.btn_register_doctor_info, RegisterDoctorInfoActivity.class,
+        assertOpens(clickOpen(menu, R.id.btn_test_register), R.id.btn_register_doctor_info, RegisterDoctorInfoActivity.class,
                 R.id.btn_register_update_licence, RegisterUpdateLicenseActivity.class, R.id.btn_register_doctor_base,
                 RegisterInfoBaseActivity.class, R.id.btn_register_doctor_consult, RegisterConsultActivity.class);
-        assertOpens(open(click(menu, R.id.btn_test_doctor)), R.id.btn_doctor_out_patient, DoctorOutPatientActivity.class);
+        assertOpens(clickOpen(menu, R.id.btn_test_doctor), R.id.btn_doctor_out_patient, DoctorOutPatientActivity.class);
 
-        Activity web = open(click(menu, R.id.btn_test_webView));
-        ((EditText) web.findViewById(R.id.edit_url)).setText(gateway.baseUrl() + "/page.html");
-        Intent page = click(web, R.id.btn_jump);
+        Activity web = clickOpen(menu, R.id.btn_test_webView);
+        type(web, R.id.edit_url, gateway.baseUrl() + "/page.html");
+        Intent page = started(web, R.id.btn_jump);
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(gateway.baseUrl() + "/page.html", page.getStringExtra("url"));
     }
@@ -114,10 +109,7 @@ public class TestScreensTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(other.baseUrl(), ServerConfig.getBaseUrl());
 
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.edit_login_user)).setText("13800000031");
-            ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret31");
-            assertEquals(MainActivity.class.getName(), click(login, R.id.btn_login_login).getComponent().getClassName());
+            assertEquals(MainActivity.class.getName(), component(nextStarted(logInForm("13800000031", "secret31"))));
             waitForCalls();
         } finally {
             other.stop();

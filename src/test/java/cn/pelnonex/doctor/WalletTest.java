@@ -1,12 +1,12 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +32,6 @@ import cn.pelnonex.doctor.ui.activity.doctor.DoctorEditIdCardActivity;
 import cn.pelnonex.doctor.ui.activity.mywallet.AccountDetailsActivity;
 import cn.pelnonex.doctor.ui.activity.mywallet.WalletActivity;
 import cn.pelnonex.doctor.ui.activity.mywallet.WithDepositActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Gateway;
 
 /** The wallet, from the my tab, against the gateway stand-in's balance and account details (wallet.json). */
@@ -47,34 +46,29 @@ public class WalletTest extends AppTestBase {
         doctor.info.put("idNumber", "110101198001010011");
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static WalletActivity wallet() throws Exception {
-        WalletActivity wallet = OrdersTest.fromTab(R.id.main_tab_my, R.id.cell_my_wallet);
+        WalletActivity wallet = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_my, R.id.cell_my_wallet);
         waitFor(() -> text(wallet, R.id.tv_balance).length() > 0);
         return wallet;
     }
 
     private static WithDepositActivity withdrawal(WalletActivity wallet, String account, String amount) throws Exception {
-        wallet.findViewById(R.id.btn_with_deposit).performClick();
-        WithDepositActivity withdraw = open(nextStarted(wallet));
-        ((EditText) withdraw.findViewById(R.id.et_account_num)).setText(account);
-        ((EditText) withdraw.findViewById(R.id.et_withdraw_count)).setText(amount);
+        WithDepositActivity withdraw = clickOpen(wallet, R.id.btn_with_deposit);
+        type(withdraw, R.id.et_account_num, account);
+        type(withdraw, R.id.et_withdraw_count, amount);
         withdraw.findViewById(R.id.btn_withdraw_commit).performClick();
         return withdraw;
     }
 
     /** Each row of the account details as "time amount detail status". */
     private static List<String> details(AccountDetailsActivity details, int count) {
-        ListView list = ((PullToRefreshListView) details.findViewById(R.id.lv_accout_details)).getRefreshableView();
+        ListView list = list(details, R.id.lv_accout_details);
         List<String> rows = new ArrayList<>();
-        for (View row : OrdersTest.rows(list, count)) {
-            rows.add(String.join(" ", ((TextView) row.findViewById(R.id.tv_time)).getText(),
-                    ((TextView) row.findViewById(R.id.tv_money)).getText(),
-                    ((TextView) row.findViewById(R.id.tv_type)).getText(),
-                    ((TextView) row.findViewById(R.id.tv_status)).getText()));
+        for (View row : rows(list, count)) {
+            rows.add(String.join(" ", text(row, R.id.tv_time),
+                    text(row, R.id.tv_money),
+                    text(row, R.id.tv_type),
+                    text(row, R.id.tv_status)));
         }
         return rows;
     }
@@ -105,8 +99,7 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> text(wallet, R.id.tv_balance).equals("1180"));
         assertEquals(" .50", text(wallet, R.id.tv_balance_point));
 
-        wallet.findViewById(R.id.lay_accout_details).performClick();
-        AccountDetailsActivity details = open(nextStarted(wallet));
+        AccountDetailsActivity details = clickOpen(wallet, R.id.lay_accout_details);
         assertEquals(month(0, "yyyy年MM月"), text(details, R.id.tv_accout_details_time));
         List<String> rows = details(details, 1);
         assertTrue(rows.get(0), rows.get(0).startsWith(month(0, "yyyy-MM-")));
@@ -116,8 +109,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void detailsOfAnotherMonthAndOfOneType() throws Exception {
         WalletActivity wallet = wallet();
-        wallet.findViewById(R.id.lay_accout_details).performClick();
-        AccountDetailsActivity details = open(nextStarted(wallet));
+        AccountDetailsActivity details = clickOpen(wallet, R.id.lay_accout_details);
         details(details, 0);
 
         details.findViewById(R.id.lay_accout_details_time).performClick();
@@ -148,7 +140,7 @@ public class WalletTest extends AppTestBase {
         WithDepositActivity withdraw = withdrawal(wallet, "zhang@example.com", "");
         assertEquals(withdraw.getString(R.string.hint_balance_withdrawal_money), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) withdraw.findViewById(R.id.et_withdraw_count)).setText("1280.51");
+        type(withdraw, R.id.et_withdraw_count, "1280.51");
         withdraw.findViewById(R.id.btn_withdraw_commit).performClick();
         waitFor(() -> "余额不足，最多可提现1280.50元".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(withdraw.isFinishing());

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
-import android.webkit.JsPromptResult;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,16 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import cn.pelnonex.bean.metadata.PatientGroupBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
-import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.test.TestWebViewActivity;
-import cn.pelnonex.doctor.ui.widget.webview.CommonWebView;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 import cn.pelnonex.share.bean.ShareEntity;
 
@@ -50,8 +41,6 @@ import cn.pelnonex.share.bean.ShareEntity;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
-    /** A JS function argument: the page's script queues the function and sends its index. */
-    private static final Object FN = new Object();
 
     @Before
     public void anAccount() {
@@ -59,89 +48,10 @@ public class WebPagesTest extends AppTestBase {
         gateway.addDoctor(MOBILE, "secret1", "张医生", 1);
     }
 
-    private Activity loginScreen() throws Exception {
-        Activity login = open(nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get()));
-        waitFor(() -> Arrays.stream(AppCacheManager.getInstance().getMetadata().getPatientGroup()).anyMatch(PatientGroupBean::isAll));
-        return login;
-    }
-
-    /** Logs in and opens the information tab's first entry, the page the JS calls below run in. */
-    private CommonWebViewActivity informationPage() throws Exception {
-        Activity login = loginScreen();
-        ((EditText) login.findViewById(R.id.edit_login_user)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.edit_login_pwd)).setText("secret1");
-        login.findViewById(R.id.btn_login_login).performClick();
-        MainActivity main = open(nextStarted(login));
-        main.selectTab(MainActivity.TAB_INFORMATION);
-        main.getSupportFragmentManager().executePendingTransactions();
-        AdapterView<?> grid = main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_INFORMATION)
-                .getView().findViewById(R.id.gv_info);
-        grid.performItemClick(null, 0, 0);
-        return open(nextStarted(main));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static CommonWebView web(Activity page) {
-        return find(page.getWindow().getDecorView(), CommonWebView.class);
-    }
-
-    private static ShadowWebView shadow(Activity page) {
-        return shadowOf((WebView) web(page));
-    }
-
-    /** The title bar's views: back, title, share. */
-    private static TextView bar(Activity page, int index) {
-        ViewGroup root = (ViewGroup) web(page).getParent();
-        return (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(index);
-    }
-
-    /** Calls the bridge as the injected window.HostApp does: a prompt carrying the method, the JS types and the args. */
-    private static JSONObject call(Activity page, String method, Object... args) {
-        JSONArray types = new JSONArray();
-        JSONArray values = new JSONArray();
-        int functions = 0;
-        for (Object arg : args) {
-            types.add(arg == FN ? "function" : arg instanceof String ? "string" : arg instanceof Number ? "number" : "object");
-            values.add(arg == FN ? functions++ : arg);
-        }
-        JSONObject message = new JSONObject();
-        message.put("method", method);
-        message.put("types", types);
-        message.put("args", values);
-        JsPromptResult result = new JsPromptResult(r -> { });
-        WebView view = web(page);
-        assertTrue(shadowOf(view).getWebChromeClient().onJsPrompt(view, view.getUrl(), message.toJSONString(), "", result));
-        return JSONObject.parseObject(result.getStringResult());
-    }
-
-    /** The arguments the page's queued function number index is called with, once the bridge's delay has passed. */
-    private static JSONArray calledBack(Activity page, int index) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        String js = shadow(page).getLastLoadedUrl();
-        String head = "javascript:HostApp.callback(" + index + ",false";
-        assertTrue(js, js.startsWith(head));
-        return JSONArray.parseArray("[" + js.substring(head.length(), js.length() - 1).replaceFirst("^,", "") + "]");
-    }
-
     @Test
     public void loginAgreementLinkOpensItsPageWithItsTitle() throws Exception {
         Activity login = loginScreen();
-        login.findViewById(R.id.tv_doctor_license).performClick();
-        CommonWebViewActivity page = open(nextStarted(login));
+        CommonWebViewActivity page = clickOpen(login, R.id.tv_doctor_license);
         Uri loaded = Uri.parse(shadow(page).getLastLoadedUrl());
         assertEquals("review-formal.doctorapp.example", loaded.getHost());
         assertEquals("/App/prd/FF499211739FD801DOCTOR/liences/doctorLiences/doctorLiences.html", loaded.getPath());
@@ -153,7 +63,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void informationEntryOpensItsPageForTheDoctor() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         Uri loaded = Uri.parse(shadow(page).getLastLoadedUrl());
         assertEquals("/App/prd/APP_ID/informationPageV2/pages/progress.html", loaded.getPath());
         assertEquals(AppCacheManager.getInstance().getToken(), loaded.getQueryParameter("token"));
@@ -162,7 +72,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void pageGetsTheBridgeAndReadsTheAppInfoTheDoctorAndItsCache() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         shadow(page).getWebChromeClient().onProgressChanged(web(page), 60);
         String bridge = shadow(page).getLastLoadedUrl();
         assertTrue(bridge.startsWith("javascript:") && bridge.contains("w.HostApp=b") && bridge.contains("\"getAPPInfo\""));
@@ -184,20 +94,20 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void pageShowsToastsAnIndicatorAnAlertAndItsOwnTitle() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         call(page, "popupErrorToast", "网络异常");
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         call(page, "popupActivityIndicator", "提交中");
         Dialog indicator = ShadowDialog.getLatestDialog();
         assertTrue(indicator.isShowing());
-        assertEquals("提交中", ((TextView) indicator.findViewById(R.id.id_tv_loading_msg)).getText().toString());
+        assertEquals("提交中", text(indicator, R.id.id_tv_loading_msg));
         call(page, "dismissActivityIndicator");
         assertFalse(indicator.isShowing());
 
         call(page, "alert", "提示", "确定提交问卷？", "再想想", "提交", FN);
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("确定提交问卷？", ((TextView) alert.findViewById(R.id.common_alert_dialog_content)).getText().toString());
-        assertEquals("再想想", ((TextView) alert.findViewById(R.id.common_alert_dialog_cancel)).getText().toString());
+        assertEquals("确定提交问卷？", text(alert, R.id.common_alert_dialog_content));
+        assertEquals("再想想", text(alert, R.id.common_alert_dialog_cancel));
         alert.findViewById(R.id.common_alert_dialog_confirm).performClick();
         assertEquals(0, calledBack(page, 0).size());
 
@@ -208,7 +118,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void pageOpensANewWindowWhichCallsBackIntoItAndCloses() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         call(page, "pushNewWindow", "https://review.example/App/prd/APP_ID/informationPageV2/pages/detail.html");
         ShadowActivity.IntentForResult next = shadowOf(page).getNextStartedActivityForResult();
         CommonWebViewActivity child = open(next.intent);
@@ -223,7 +133,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void pageSharesThroughShareUtil() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         call(page, "showShareView", "诊疗进展", "本周进展", "https://review.example/icon.png", "https://review.example/share.html", FN);
         assertEquals("诊疗进展", shared(page, 0).getTitle());
 
@@ -245,7 +155,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void backStepsBackThroughThePageHistoryThenCloses() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         ShadowWebView web = shadow(page);
         String first = web.getLastLoadedUrl();
         web.pushEntryToHistory(first);
@@ -263,7 +173,7 @@ public class WebPagesTest extends AppTestBase {
 
     @Test
     public void pageLinksToTheAppOrAPhoneLeaveThePage() throws Exception {
-        CommonWebViewActivity page = informationPage();
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         WebViewClient client = shadow(page).getWebViewClient();
         client.shouldOverrideUrlLoading(web(page), "ff499211739fd801doctor://web/url/https://review.example/App/prd/APP_ID/NewDrugs/list.html");
         Intent inApp = nextStarted(page);
@@ -279,7 +189,7 @@ public class WebPagesTest extends AppTestBase {
     public void testScreenOpensTheEnteredAddressAndKeepsItsHistory() throws Exception {
         TestWebViewActivity screen = Robolectric.buildActivity(TestWebViewActivity.class).setup().get();
         String address = gateway.baseUrl() + "/page/test.html";
-        ((EditText) screen.findViewById(R.id.edit_url)).setText(address);
+        type(screen, R.id.edit_url, address);
         screen.findViewById(R.id.btn_jump).performClick();
         Intent web = nextStarted(screen);
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
