@@ -405,16 +405,7 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
 
     /** Copies the session's common fields (account, token, device) into an old request. */
     public <T extends CommonRequest> T addCommonParams(T request) {
-        CommonRequest common = DoctorSession.getCommonRequest();
-        request.setAccountId(common.getAccountId());
-        request.setToken(common.getToken());
-        request.setGlobalAppType(common.getGlobalAppType());
-        request.setGlobalAppVersion(common.getGlobalAppVersion());
-        request.setGlobalDeviceModel(common.getGlobalDeviceModel());
-        request.setGlobalDeviceRom(common.getGlobalDeviceRom());
-        request.setGlobalDeviceType(common.getGlobalDeviceType());
-        request.setDeviceId(common.getDeviceId());
-        return request;
+        return DoctorSession.fill(request);
     }
 
     public AppInitializer getAppInitializer() {

@@ -21,8 +21,12 @@ public class DoctorSession {
 
     /** A new request holding the common fields as the cache has them now (no account while logged out). */
     public static CommonRequest getCommonRequest() {
+        return fill(new CommonRequest());
+    }
+
+    /** Sets the common fields of an old request as the cache has them now. */
+    public static <T extends CommonRequest> T fill(T request) {
         AppCacheManager cache = AppCacheManager.getInstance();
-        CommonRequest request = new CommonRequest();
         DoctorAccountBean account = cache.getDoctorAccountBean();
         if (account != null) {
             request.setAccountId(String.valueOf(account.getDoctorId()));
