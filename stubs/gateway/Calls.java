@@ -62,12 +62,12 @@ public class Calls implements Gateway.Area {
                     row.put("missNum", calls.stream().filter(c -> c.getBooleanValue("missed") && !c.getBooleanValue("caller")).count());
                     rows.add(row);
                 });
-                content.put("callRecords", page(rows, in));
+                content.put("callRecords", Gateway.page(rows, in, 20));
                 return Gateway.ok(content);
             }
             case "/service/pmd/call/listRecord":
-                content.put("callRecords", page(of(me).stream().filter(c -> c.getIntValue("userId") == in.getIntValue("userId"))
-                        .map(c -> withUser(me, c)).collect(Collectors.toList()), in));
+                content.put("callRecords", Gateway.page(of(me).stream().filter(c -> c.getIntValue("userId") == in.getIntValue("userId"))
+                        .map(c -> withUser(me, c)).collect(Collectors.toList()), in, 20));
                 return Gateway.ok(content);
             case "/service/call":
             case "/service/pmd/call/applyIpCall":
@@ -119,12 +119,5 @@ public class Calls implements Gateway.Area {
         record.put("userInfo", gateway.area(Patients.class).of(me).stream()
                 .filter(p -> p.getIntValue("userId") == call.getIntValue("userId")).findFirst().orElse(null));
         return record;
-    }
-
-    /** One page of a list: offset is the 1-based page number, limit the page size. */
-    static <T> List<T> page(List<T> list, JSONObject in) {
-        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 20;
-        int from = Math.max(in.getIntValue("offset") - 1, 0) * limit;
-        return from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(from + limit, list.size()));
     }
 }

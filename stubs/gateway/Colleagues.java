@@ -68,10 +68,10 @@ public class Colleagues implements Gateway.Area {
                 content.put("doctorFansCount", related(me, false).size());
                 return Gateway.ok(content);
             case "/doctor/friend/listFollowers":
-                content.put("followers", page(in, rows(me, related(me, false))));
+                content.put("followers", new JSONArray(Gateway.page(rows(me, related(me, false)), in, 0)));
                 return Gateway.ok(content);
             case "/doctor/friend/listFollowings":
-                content.put("followings", page(in, rows(me, related(me, true))));
+                content.put("followings", new JSONArray(Gateway.page(rows(me, related(me, true)), in, 0)));
                 return Gateway.ok(content);
             case "/doctor/friend/doctorAttentDoctor": {
                 Gateway.Doctor other = gateway.doctorById(in.getIntValue("doctorId"));
@@ -134,11 +134,5 @@ public class Colleagues implements Gateway.Area {
             rows.add(row);
         }
         return rows;
-    }
-
-    /** One page of rows: offset is the 1-based page number, limit the page size. */
-    private static JSONArray page(JSONObject in, JSONArray rows) {
-        int limit = in.getIntValue("limit"), from = (Math.max(in.getIntValue("offset"), 1) - 1) * limit;
-        return new JSONArray(new ArrayList<>(rows.subList(Math.min(from, rows.size()), Math.min(from + limit, rows.size()))));
     }
 }

@@ -55,11 +55,9 @@ public class Feedback implements Gateway.Area {
      */
     private JSONObject page(Gateway.Doctor me, JSONObject in, String name) {
         Gateway.Doctor doctor = in.containsKey("doctorId") ? gateway.doctorById(in.getIntValue("doctorId")) : me;
-        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 20;
-        int offset = Math.max(in.getIntValue("offset"), 1);
-        List<JSONObject> rows = doctor == null ? List.of() : of(doctor.doctorId, name).stream()
+        List<JSONObject> rows = doctor == null ? List.of() : Gateway.page(of(doctor.doctorId, name).stream()
                 .filter(r -> !in.containsKey("userId") || r.getIntValue("userId") == in.getIntValue("userId"))
-                .skip((long) (offset - 1) * limit).limit(limit).map(r -> {
+                .collect(Collectors.toList()), in, 20).stream().map(r -> {
                     JSONObject row = (JSONObject) r.clone();
                     JSONObject fan = gateway.area(Patients.class).fan(doctor, r.getIntValue("userId"));
                     String user = fan == null ? "" : fan.getString("username");

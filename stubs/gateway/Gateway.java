@@ -322,6 +322,13 @@ public class Gateway {
         }
     }
 
+    /** One page of a list: offset is the 1-based page number, limit the page size (defaultLimit when not sent). */
+    static <T> List<T> page(List<T> all, JSONObject in, int defaultLimit) {
+        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : defaultLimit;
+        int from = (int) Math.min(all.size(), (Math.max(in.getIntValue("offset"), 1) - 1L) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
     /** A fresh copy of a list in a data file beside this class: the seed of one doctor's state. */
     static List<JSONObject> seed(String file, String list) {
         List<JSONObject> items = new ArrayList<>();

@@ -85,8 +85,6 @@ public class Notices implements Gateway.Area {
                 icon = files.onStandIn(kind.getString("image"));
             }
         }
-        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 15;
-        int offset = Math.max(1, in.getIntValue("offset"));
         JSONArray rows = new JSONArray();
         List<JSONObject> kind = new ArrayList<>();
         for (JSONObject n : of(me)) {
@@ -95,7 +93,7 @@ public class Notices implements Gateway.Area {
             }
         }
         kind.sort((x, y) -> y.getString("notifyDate").compareTo(x.getString("notifyDate")));
-        for (JSONObject n : kind.subList(Math.min(kind.size(), (offset - 1) * limit), Math.min(kind.size(), offset * limit))) {
+        for (JSONObject n : Gateway.page(kind, in, 15)) {
             JSONObject row = JSONObject.parseObject(n.toJSONString());
             row.put("picUrl", icon);
             row.put("androidUrl", files.onStandIn(n.getString("androidUrl")));

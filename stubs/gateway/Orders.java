@@ -80,7 +80,6 @@ class Orders implements Gateway.Area {
     /** orderType and orderStatus as the dictionary's codes, empty for all; offset is the 1-based page. */
     private static JSONObject list(List<JSONObject> orders, JSONObject in) {
         String type = in.getString("orderType"), status = in.getString("orderStatus");
-        int limit = in.getIntValue("limit"), from = (in.getIntValue("offset") - 1) * limit;
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject o : orders) {
             if ((type == null || type.isEmpty() || type.equals(o.getJSONObject("orderType").getString("key")))
@@ -90,8 +89,7 @@ class Orders implements Gateway.Area {
         }
         found.sort(Comparator.comparing((JSONObject o) -> o.getString("createTime")).reversed());
         JSONObject content = new JSONObject();
-        content.put("orderList", found.subList(Math.min(Math.max(from, 0), found.size()),
-                Math.min(Math.max(from, 0) + limit, found.size())));
+        content.put("orderList", Gateway.page(found, in, 0));
         return Gateway.ok(content);
     }
 

@@ -104,11 +104,9 @@ public class Patients implements Gateway.Area {
 
     /** One page (offset: 1-based page number) of the fans that pass the filter, newest follow first. */
     private JSONObject page(Gateway.Doctor me, JSONObject in, Predicate<JSONObject> filter) {
-        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 20;
-        int offset = Math.max(in.getIntValue("offset"), 1);
-        List<JSONObject> rows = of(me).stream().filter(filter)
+        List<JSONObject> rows = Gateway.page(of(me).stream().filter(filter)
                 .sorted(Comparator.comparing((JSONObject p) -> p.getString("followDate")).reversed())
-                .skip((long) (offset - 1) * limit).limit(limit).map(Patients::relevant).collect(Collectors.toList());
+                .collect(Collectors.toList()), in, 20).stream().map(Patients::relevant).collect(Collectors.toList());
         JSONObject content = new JSONObject();
         content.put("userList", rows);
         return Gateway.ok(content);

@@ -80,7 +80,7 @@ public class Pmd implements Gateway.Area {
                             row.put("formatUseMinute", s.getIntValue("useMinute") + "分钟");
                             return row;
                         }).collect(Collectors.toList());
-                content.put("userList", Calls.page(rows, in));
+                content.put("userList", Gateway.page(rows, in, 20));
                 return Gateway.ok(content);
             }
             case "/service/pmd/using/getLastDetail": {
@@ -100,8 +100,8 @@ public class Pmd implements Gateway.Area {
             case "/service/pmd/appointment/listHistoryAppointment": {
                 boolean valid = path.endsWith("listValidAppointment");
                 Comparator<JSONObject> byTime = Comparator.comparing(a -> a.getString("lastModifyTime"));
-                content.put("pmdAppointmentList", Calls.page(appointments(me).stream().filter(a -> isValid(a) == valid)
-                        .sorted(valid ? byTime : byTime.reversed()).map(a -> appointment(me, a)).collect(Collectors.toList()), in));
+                content.put("pmdAppointmentList", Gateway.page(appointments(me).stream().filter(a -> isValid(a) == valid)
+                        .sorted(valid ? byTime : byTime.reversed()).map(a -> appointment(me, a)).collect(Collectors.toList()), in, 20));
                 return Gateway.ok(content);
             }
             default:

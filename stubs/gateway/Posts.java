@@ -6,7 +6,6 @@
  */
 package gateway;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
@@ -59,10 +58,7 @@ public class Posts implements Gateway.Area {
                 return Gateway.ok(content);
             }
             case "/doctor/listInformationByDoctorId": {
-                List<JSONObject> posts = of(me);
-                int limit = in.getIntValue("limit"), from = (Math.max(in.getIntValue("offset"), 1) - 1) * limit;
-                content.put("information", new JSONArray(new ArrayList<>(posts.subList(Math.min(from, posts.size()),
-                        Math.min(from + limit, posts.size())))));
+                content.put("information", Gateway.page(of(me), in, 0));
                 return Gateway.ok(content);
             }
             case "/doctor/getInformationById": {

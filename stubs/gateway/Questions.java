@@ -407,10 +407,8 @@ class Questions implements Gateway.Area {
 
     /** One page of items under the given name: offset is the 1-based page, limit its size (20 when absent). */
     static <T> JSONObject page(String name, Stream<T> items, JSONObject in, Function<T, JSONObject> json) {
-        int limit = in.getIntValue("limit") > 0 ? in.getIntValue("limit") : 20;
-        int page = Math.max(in.getIntValue("offset"), 1);
         JSONObject content = new JSONObject();
-        content.put(name, items.skip((long) (page - 1) * limit).limit(limit).map(json).collect(Collectors.toList()));
+        content.put(name, Gateway.page(items.collect(Collectors.toList()), in, 20).stream().map(json).collect(Collectors.toList()));
         return content;
     }
 

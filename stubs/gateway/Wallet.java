@@ -56,7 +56,6 @@ class Wallet implements Gateway.Area {
         String date = in.getString("date"), operation = in.getString("operation");
         String month = date == null || date.length() < 7 ? "" : date.substring(0, 7);
         boolean allKinds = operation == null || operation.isEmpty() || "ALL".equals(operation);
-        int limit = in.getIntValue("limit"), from = Math.max(0, (in.getIntValue("offset") - 1) * limit);
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject o : account.operations) {
             if (o.getString("formatTime").startsWith(month) && (allKinds || operation.equals(o.getString("operation")))) {
@@ -65,7 +64,7 @@ class Wallet implements Gateway.Area {
         }
         found.sort(Comparator.comparing((JSONObject o) -> o.getString("formatTime")).reversed());
         JSONObject content = new JSONObject();
-        content.put("walletList", found.subList(Math.min(from, found.size()), Math.min(from + limit, found.size())));
+        content.put("walletList", Gateway.page(found, in, 0));
         return Gateway.ok(content);
     }
 
