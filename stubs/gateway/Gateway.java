@@ -91,7 +91,6 @@ public class Gateway {
         areas.add(new PushChat(this));
         areas.add(new OldApi(this));
         areas.add(new Questions(this));
-        areas.add(new Search(this));
         areas.add(new Chat(this));
     }
 

@@ -3,7 +3,7 @@
  * uploaded object keys) are stored on the account as the app's DoctorAccountBean reads them back (titles and treatment
  * ways from metadata.json, diseases from disease.json, hospital and department from the Dictionary area, image keys as
  * URLs this server serves); the weekly outpatient slots; another doctor's page and the doctor lists filtered by
- * department, disease, treatment way or city (by name alone: Search.java). A doctor's QR code holds a link with a code
+ * name, department, disease, treatment way and city (each filter sent narrows the list). A doctor's QR code holds a link with a code
  * of its own, drawn as a PNG served at /qrcode/<code>.png, and decodes back to the doctor (decodeQrcode).
  */
 package gateway;
@@ -142,14 +142,12 @@ public class Profile implements Gateway.Area {
     private JSONObject filtered(JSONObject in) {
         String department = in.getString("departmentId"), disease = in.getString("treatDisease");
         String city = in.getString("hospitalLocation");
+        String name = empty(in.getString("doctorName")) ? "" : in.getString("doctorName").trim();
         List<String> ways = in.getJSONArray("treatWay") == null ? List.of() : in.getJSONArray("treatWay").toJavaList(String.class);
-        if (empty(department) && empty(disease) && ways.isEmpty() && empty(city)) {
-            return null;
-        }
         List<Gateway.Doctor> found = new ArrayList<>();
         for (Gateway.Doctor d : gateway.doctors()) {
             JSONObject info = Questions.publicInfo(d);
-            if ((empty(department) || department.equals(String.valueOf(field(info, "department", "hospitalDepartmentId"))))
+            if (d.doctorName.contains(name) && (empty(department) || department.equals(String.valueOf(field(info, "department", "hospitalDepartmentId"))))
                     && (empty(city) || city.equals(String.valueOf(field(info, "hospital", "cityId"))))
                     && (empty(disease) || has(info, "treatDisease", "diseaseId", List.of(disease)))
                     && (ways.isEmpty() || has(info, "treatWay", "child", ways))) {
