@@ -256,6 +256,28 @@ public class ShareTest extends AppTestBase {
     }
 
     @Test
+    public void sharingTheSamePageTwiceCarriesItsIconEachTime() throws Exception {
+        installWechat();
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(app.getPackageManager()).installPackage(weibo);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        for (String platform : new String[]{"微信好友", "微信朋友圈", "新浪微博", "新浪微博"}) {
+            call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
+            pick(page, platform);
+            if (platform.startsWith("微信")) {
+                assertColour(ICON, colour(sentToWechat().message.thumbData));
+                continue;
+            }
+            Activity share = open(nextStarted(page));
+            List<Intent> sent = new ArrayList<>();
+            waitFor(() -> sent.addAll(toWeibo(share)));
+            assertColour(ICON, colour(sent.get(0).getByteArrayExtra("_weibo_message_image")));
+            shadowOf(share).receiveResult(sent.get(0), Activity.RESULT_OK, new Intent().putExtra(WbShareHandler.EXTRA_RESP_ERRCODE, 0));
+        }
+    }
+
+    @Test
     public void sharingWithNoWeiboGivesTheMessageAndHandsNothingOn() throws Exception {
         CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
         call(page, "showShareView", "诊疗进展", "本周进展", "", PAGE, FN);

@@ -75,12 +75,11 @@ public class ShareToWechat extends ShareBase {
                         .load(imageUrl)
                         .asBitmap()
                         .into(new SimpleTarget<Bitmap>(60, 60) {
-                            // The image is loaded at 60x60 for the thumbnail. It is recycled right
-                            // after send, so send must be finished with it by then.
+                            // The image is loaded at 60x60 for the thumbnail. Glide keeps it in its
+                            // cache, so it is not recycled here.
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 send(resource);
-                                resource.recycle();
                             }
 
                             @Override

@@ -53,11 +53,9 @@ public class ShareToWeibo extends ShareBase {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
-                            // The bitmap is recycled just after send, so shareMessage must be done
-                            // with it by then.
+                            // Glide keeps the bitmap in its cache, so it is not recycled here.
                             weiboMessage.imageObject = getImageObj(bitmap);
                             send(weiboMessage);
-                            bitmap.recycle();
                         }
 
                         @Override
