@@ -199,6 +199,7 @@ public class PatientsTest extends AppTestBase {
         type(follow, R.id.et_patient_remark, " 高血压三级 ");
         confirm(follow, page);
         waitFor(() -> text(page, R.id.tv_patient_remark).equals("高血压三级"));
+        assertEquals("修改已保存", toast());
         back(list, page);
         waitFor(() -> rows(list, R.id.lv_patient_detail).contains("郑伟(高血压三级) 男 67岁"));
         assertEquals("PG3", gateway.area(Patients.class).fan(doctor, 5004).getString("groupId"));
