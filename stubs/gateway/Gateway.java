@@ -65,10 +65,12 @@ public class Gateway {
     public Gateway(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/image/", this::image);
         for (Object o : JSON.parseArray(data("doctors.json").getString("doctors"))) {
             JSONObject seed = (JSONObject) o;
             Doctor d = addDoctor(seed.getString("mobile"), seed.getString("password"), seed.getString("doctorName"), 1);
             seed.keySet().removeAll(List.of("mobile", "password", "doctorName"));
+            seed.put("profile", baseUrl() + seed.getString("profile"));
             d.info.putAll(seed);
         }
         areas.add(new Updates(this));
@@ -174,6 +176,21 @@ public class Gateway {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** GET /image/...: the placeholder picture of that path beside the seeds (one solid shape in its own colour), else 404. */
+    private void image(HttpExchange ex) throws IOException {
+        byte[] png;
+        try (InputStream in = Gateway.class.getResourceAsStream(ex.getRequestURI().getPath().substring(1))) {
+            png = in == null ? null : in.readAllBytes();
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(png != null ? 200 : 404, png != null ? png.length : -1);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (png != null) {
+                out.write(png);
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -57,6 +59,7 @@ import gateway.Operation;
 
 /** The main screen's tabs after log-in, their entries, the routes and the curtain, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabsTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
 
@@ -91,7 +94,7 @@ public class MainTabsTest extends AppTestBase {
         MainActivity main = logIn(MOBILE, "secret1");
         ViewPager home = pages(tab(main, MainActivity.TAB_HOME));
         assertEquals(3, home.getAdapter().getCount());
-        waitFor(() -> home.getChildCount() > 0);
+        waitFor(() -> home.getChildCount() > 0 && shows(home.getChildAt(0), 0xFFE53935));
         Intent page = started(main, home.getChildAt(0));
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(gateway.baseUrl() + "/page/banner/home-1.html", page.getStringExtra("url"));
@@ -249,7 +252,9 @@ public class MainTabsTest extends AppTestBase {
         Intent shown = nextStarted(main);
         assertEquals(CurtainActivity.class.getName(), shown.getComponent().getClassName());
         CurtainActivity curtain = open(shown);
-        Intent page = started(curtain, curtain.findViewById(R.id.img_curtain));
+        ImageView picture = curtain.findViewById(R.id.img_curtain);
+        waitFor(() -> picture.getVisibility() == View.VISIBLE && shows(picture, 0xFF3949AB));
+        Intent page = started(curtain, picture);
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(gateway.baseUrl() + "/page/curtain/7.html", page.getStringExtra("url"));
         curtain.findViewById(R.id.btn_curtain_cancel).performClick();

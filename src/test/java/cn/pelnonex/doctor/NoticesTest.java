@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +38,7 @@ import gateway.Notices;
 
 /** The notice lists of the message tab, their routes, and the push channel's messages and taps, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NoticesTest extends AppTestBase {
     private static final String MOBILE = "13800000001";
     private Gateway.Doctor doctor;
@@ -90,10 +92,18 @@ public class NoticesTest extends AppTestBase {
     }
 
     @Test
-    public void eachKindsListShowsItsNoticesWhichThenCountAsRead() throws Exception {
+    public void eachKindShowsItsIconAndItsListItsNoticesWhichThenCountAsRead() throws Exception {
         MainActivity main = logIn(MOBILE, "secret1");
         AdapterView<?> kinds = kinds(main);
         assertEquals(Arrays.asList("问题提醒 1", "新的关注 2", "服务提醒 1", "系统通知 1"), counts(kinds));
+        // Each kind's own placeholder picture (stubs/gateway/image/notify/).
+        int[] icons = {0xFF00ACC1, 0xFFD81B60, 0xFFFDD835, 0xFF6D4C41};
+        waitFor(() -> kinds.getChildCount() == 4);
+        for (int kind = 0; kind < 4; kind++) {
+            View icon = kinds.getChildAt(kind).findViewById(R.id.image);
+            int colour = icons[kind];
+            waitFor(() -> shows(icon, colour));
+        }
         List<List<String>> shown = new ArrayList<>();
         for (int kind = 0; kind < 4; kind++) {
             shown.add(notices(openList(main, kinds, kind).getListView()));

@@ -308,11 +308,13 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void doctorFoundByNameOpensTheirPageWithTheirOutpatientTimes() throws Exception {
+    public void doctorFoundByNameOpensTheirPageWithTheirPhotoDescriptionAndOutpatientTimes() throws Exception {
         DoctorDetailActivity page = foundByName(logIn(MOBILE, PASSWORD), "刘洋");
         waitFor(() -> text(page, R.id.tv_doctor_hospital).equals("北京大学第一医院"));
         assertEquals("刘洋 副主任医师", text(page, R.id.tv_doctor_title));
         assertEquals("神经内科", text(page, R.id.tv_hospital_department));
+        assertEquals("神经内科副主任医师", text(page, R.id.tv_personal_profile));
+        waitFor(() -> shows(page.findViewById(R.id.img_doctor_icon), 0xFFC0CA33));
         // Monday afternoon, and nothing on Monday morning or Tuesday.
         waitFor(() -> text(page, R.id.tv_afternoon_day1).equals("专家门诊"));
         assertEquals("", text(page, R.id.tv_forenoon_day1));

@@ -363,6 +363,16 @@ final class Screens {
         }
     }
 
+    /** The view, drawn at its size, shows that colour at its centre: an image view, once its picture has loaded. */
+    static boolean shows(View view, int colour) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return near(drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2), colour);
+    }
+
     /** A pixel of that colour, give or take JPEG's losses. */
     static boolean near(int p, int colour) {
         return Math.abs(Color.red(p) - Color.red(colour)) < 16 && Math.abs(Color.green(p) - Color.green(colour)) < 16
