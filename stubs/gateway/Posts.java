@@ -1,8 +1,8 @@
 /*
  * Gateway stand-in, posts area: each doctor's posts ("dynamics": title, text, who may see it, review state; seeded
  * from posts.json on the doctor's first call), written, listed, read, edited and deleted through the app's paths,
- * and the summary counts the patients and my tabs show, computed from the other areas' state. Counts of areas the
- * stand-in doesn't hold yet (answers, orders) are 0.
+ * and the summary counts the patients and my tabs show, computed from the other areas' state. No area holds
+ * applications to join (the my tab's 我的申请 is a web page), so applyNum is 0.
  */
 package gateway;
 
@@ -54,6 +54,8 @@ public class Posts implements Gateway.Area {
                 dynamic.put("inviteeNum", fans.stream().filter(p -> p.getBooleanValue("invited")).count());
                 dynamic.put("experiencesNum", gateway.area(Feedback.class).of(me.doctorId, "experiences").size());
                 dynamic.put("giftNum", gateway.area(Feedback.class).of(me.doctorId, "giftList").size());
+                dynamic.put("orderNum", gateway.area(Orders.class).of(me.doctorId).size());
+                gateway.area(Questions.class).count(me.doctorId, dynamic);
                 content.put("dynamic", dynamic);
                 return Gateway.ok(content);
             }

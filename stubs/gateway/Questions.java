@@ -357,6 +357,13 @@ class Questions implements Gateway.Area {
         return o;
     }
 
+    /** The my tab's question counts, each the size of its list: my answers, asked of colleagues, answered for them. */
+    void count(int id, JSONObject dynamic) {
+        dynamic.put("answerNum", patients.stream().filter(q -> mine(q, id) != null).count());
+        dynamic.put("askNum", asks.stream().filter(q -> q.doctorId == id).count());
+        dynamic.put("askAnswerNum", asks.stream().filter(q -> q.doctorId != id && mine(q, id) != null).count());
+    }
+
     /** A doctor's fields as other doctors see them (no token). */
     static JSONObject publicInfo(Gateway.Doctor d) {
         JSONObject info = Gateway.doctorInfo(d).getJSONObject("doctorInfo");

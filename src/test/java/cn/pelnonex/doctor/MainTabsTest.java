@@ -138,7 +138,7 @@ public class MainTabsTest extends AppTestBase {
         assertEquals("北京协和医院 心内科", text(my, R.id.tv_hospital_detail));
         assertEquals("50元/15分钟", cell(my, R.id.cell_phone_consult));
         assertEquals("尚未开通", cell(my, R.id.cell_reserve_plus));
-        waitFor(() -> "0".equals(text(my, R.id.tv_number_order)));
+        waitFor(() -> "6".equals(text(my, R.id.tv_number_order)));
     }
 
     @Test

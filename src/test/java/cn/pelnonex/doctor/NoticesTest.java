@@ -2,8 +2,10 @@ package cn.pelnonex.doctor;
 
 import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -133,22 +135,42 @@ public class NoticesTest extends AppTestBase {
         Intent patient = rowStarted(main, followers, 1);
         assertEquals(PatientDetailActivity.class.getName(), patient.getComponent().getClassName());
         assertEquals("5006", patient.getStringExtra("intent_user_account_id"));
+        Activity appointment = openRow(main, openList(main, kinds(main), 2).getListView(), 0);
+        waitFor(() -> text(appointment, R.id.tv_call_status).equals("已完成"));
+        assertEquals("郑伟", text(appointment, R.id.tv_patient_name));
     }
 
     private Intent push(String action) {
         return new Intent(action).setPackage(app.getPackageName());
     }
 
+    /** The badge is drawn: visible, of some size, and inside the cell that holds it. */
+    private static void assertShown(View badge, View cell) {
+        int[] b = new int[2], c = new int[2];
+        badge.getLocationInWindow(b);
+        cell.getLocationInWindow(c);
+        assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0 && b[0] >= c[0] && b[1] >= c[1]
+                && b[0] + badge.getWidth() <= c[0] + cell.getWidth() && b[1] + badge.getHeight() <= c[1] + cell.getHeight());
+    }
+
     @Test
     public void aPushMessageRefreshesTheTabsUnreadCounts() throws Exception {
         MainActivity main = logIn(MOBILE, "secret1");
         AdapterView<?> kinds = kinds(main);
-        gateway.area(Notices.class).add(doctor, JSONObject.parseObject("{\"notifyType\":\"question\",\"notifyTitle\":\"有新的患者提问\","
-                + "\"notifyDate\":\"2024-06-04 08:00\",\"notifyBody\":{\"content\":\"患者冯敏提问：复查需要空腹吗？\"}}"));
+        TextView badge = main.findViewById(R.id.main_tab_message_unread);
+        waitFor(() -> "5".contentEquals(badge.getText()));
+        for (int i = 0; i < 3; i++) {
+            gateway.area(Notices.class).add(doctor, JSONObject.parseObject("{\"notifyType\":\"question\",\"notifyTitle\":\"有新的患者提问\","
+                    + "\"notifyDate\":\"2024-06-04 08:0" + i + "\",\"notifyBody\":{\"content\":\"患者冯敏提问：复查需要空腹吗？\"}}"));
+        }
         app.sendBroadcast(push(MessageReceiver.ACTION_RECEIVE).putExtra(MessageReceiver.EXTRA_TITLE, "问题提醒")
                 .putExtra(MessageReceiver.EXTRA_SUMMARY, "患者冯敏提问").putExtra(MessageReceiver.EXTRA_STYLE_ID, 1)
                 .putExtra(MessageReceiver.EXTRA_EXTRA_MAP, "{\"pushType\":\"route\"}"));
-        waitFor(() -> counts(kinds).get(0).equals("问题提醒 2"));
+        waitFor(() -> counts(kinds).get(0).equals("问题提醒 4") && "8".contentEquals(badge.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(badge, (View) badge.getParent());
+        View cell = kinds.getChildAt(0).findViewById(R.id.lay_item);
+        assertShown(cell.findViewById(R.id.unread_msg), cell);
     }
 
     @Test

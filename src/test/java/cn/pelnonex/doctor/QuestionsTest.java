@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.clickOpen;
 import static cn.pelnonex.doctor.Screens.clickRow;
 import static cn.pelnonex.doctor.Screens.confirm;
 import static cn.pelnonex.doctor.Screens.fragmentView;
@@ -11,6 +12,8 @@ import static cn.pelnonex.doctor.Screens.row;
 import static cn.pelnonex.doctor.Screens.rowText;
 import static cn.pelnonex.doctor.Screens.rowWith;
 import static cn.pelnonex.doctor.Screens.rows;
+import static cn.pelnonex.doctor.Screens.tab;
+import static cn.pelnonex.doctor.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +57,7 @@ import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.common.NewsGuideActivity;
 import cn.pelnonex.doctor.ui.activity.question.ColleagueQuestionAllFragment;
 import cn.pelnonex.doctor.ui.activity.question.QuestionAllFragment;
+import cn.pelnonex.doctor.ui.fragment.order.OrderListFragment;
 import cn.pelnonex.imagepicker.ImagePickerActivity;
 
 /**
@@ -147,6 +151,33 @@ public class QuestionsTest extends AppTestBase {
         ListView myAnswers = list(open(nextStarted(main)));
         assertEquals(1, rows(myAnswers));
         assertEquals(question, rowText(myAnswers, 0, R.id.txt_question_content));
+    }
+
+    /** How many rows a list shows once the app's calls are answered. */
+    private static int loaded(ListView list) throws Exception {
+        waitForCalls();
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    @Test
+    public void theMyTabCountsTwoAnswersAndEachOtherCountMatchesItsList() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        for (int i = 0; i < 2; i++) {
+            answer(openRecommended(main, ""), ANSWER);
+            waitForCalls();
+        }
+        answer(openColleagueQuestion(main, "一位七十岁患者反复头痛伴血压波动，头颅CT未见异常，降压方案上各位有什么建议？"),
+                "建议做动态血压监测，排除继发性高血压后再调整降压方案，必要时请神经内科会诊。");
+        waitForCalls();
+        View my = tab(main, MainActivity.TAB_MY);
+        waitFor(() -> "2".equals(text(my, R.id.tv_number_answer)));
+        assertEquals(2, loaded(list(clickOpen(main, my.findViewById(R.id.lay_my_answer)))));
+        Activity orders = clickOpen(main, my.findViewById(R.id.lay_my_order));
+        assertEquals(text(my, R.id.tv_number_order), String.valueOf(loaded(list(fragmentView(orders, OrderListFragment.class)))));
+        assertEquals("1", text(my.findViewById(R.id.cell_offer_help), R.id.txt_subtitle));
+        for (int cell : new int[] {R.id.cell_seek_help, R.id.cell_offer_help}) {
+            assertEquals(text(my.findViewById(cell), R.id.txt_subtitle), String.valueOf(loaded(list(clickOpen(main, my.findViewById(cell))))));
+        }
     }
 
     @Test

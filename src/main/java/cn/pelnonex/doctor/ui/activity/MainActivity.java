@@ -35,7 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * never replaced. The LazyFragment tabs load when they get setUserVisibleHint(true), which is
  * given here on every selection, since show/hide does not give it.
  * It also shows the curtain (CurtainHelper), keeps the unread badge of the message tab (event
- * "refresh_unread_message_count") and goes to the login page on "cn.pelnonex.doctor.logout".
+ * "refresh_unread_message_count" and the pushes that bring notices) and goes to the login page on
+ * "cn.pelnonex.doctor.logout".
  */
 public class MainActivity extends BaseActivity {
 
@@ -180,6 +181,18 @@ public class MainActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.getMessage()) {
             case "refresh_unread_message_count":
+            // The pushes on which TabMessageFragment reloads its notices bring new unread ones.
+            case "route":
+            case "cmd.relation.doctor.friend":
+            case "cmd.relation.user.friend":
+            case "cmd.relation.doctor.following":
+            case "cmd.relation.doctor.follower":
+            case "cmd.relation.user.follower":
+            case "cmd.appointment.change":
+            case "cmd.appointment.add":
+            case "cmd.pmd.order":
+            case "cmd.consult.order":
+            case "cmd.callrecord":
                 loadUnreadCount();
                 break;
             case "cn.pelnonex.doctor.logout":
