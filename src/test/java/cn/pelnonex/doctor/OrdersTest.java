@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.order.OrderDetailsActivity;
+import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.order.OrderMainActivity;
 
 /** The orders screen, from the home and my tabs, against the gateway stand-in's orders (orders.json). */
@@ -140,8 +141,9 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void deletesAFinishedOrder() throws Exception {
-        OrderMainActivity orders = fromTab(logInAlone("13800000001", "secret1"), R.id.main_tab_my, R.id.lay_my_order);
+    public void deletesAFinishedOrderAndTheMyTabCountsOneFewerOnReturn() throws Exception {
+        MainActivity main = logInAlone("13800000001", "secret1");
+        OrderMainActivity orders = fromTab(main, R.id.main_tab_my, R.id.lay_my_order);
         ListView finished = list(orders, FINISHED);
         View zheng = rows(finished, 2).get(1);
         assertEquals("咨询人：郑伟", text(zheng, R.id.tv_order_consult_name));
@@ -149,6 +151,8 @@ public class OrdersTest extends AppTestBase {
         dialog(R.id.common_alert_dialog_confirm).performClick();
         waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(List.of("冯涛"), consultors(finished, 1));
+        back(main, orders);
+        waitFor(() -> "5".equals(text(main, R.id.tv_number_order)));
 
         OrderMainActivity again = open(new Intent(app, OrderMainActivity.class));
         assertEquals(List.of("陈梅", "孙丽", "周强", "吴芳", "冯涛"), consultors(list(again, ALL), 5));

@@ -588,9 +588,8 @@ public class TabMyFragment extends LazyFragment{
 			case 11014:
 			case 11015:
 			case 11016:
-				// These screens can change the counts. The reload is left to subscribers of this
-				// event, while this fragment itself reloads on dynamic.refresh and cmd.dynamic.
-				EventBus.getDefault().post(new MessageEvent("cn.pelnonex.doctor.dynamic.request"));
+				// These screens can change the counts: this fragment reloads them on dynamic.refresh.
+				EventBus.getDefault().post(new MessageEvent("cn.pelnonex.doctor.dynamic.refresh"));
 				break;
 			default:
 				break;
