@@ -1,5 +1,6 @@
 /*
- * Stand-in for the gateway's old paths: those the old-version screens (PatientDiaryActivity, ReservationsMainActivity)
+ * Stand-in for the gateway's old paths: those the old-version screens (PatientDiaryActivity, ReservationsMainActivity,
+ * SelectDiseaseActivity)
  * call through the SignalClient, answered in the old envelope their code reads: the response's fields beside
  * "retCode" ("000000" success, "888888" an error told in "retInfo").
  * - /psm/queryDiagnosisDetail, /psm/queryMedicalCases: a patient's diagnosis and medical cases (diary.json). Cases come
@@ -8,6 +9,8 @@
  * - /yjy_common/queryRemindOrders: the doctor's orders (the Orders area's state) dated from startDate to endDate
  *   (yyyyMMdd) in the old protocol's form: a phone consult at its consult time; a private-doctor order, the order the
  *   doctor accepts or refuses as the old reservation was, as a reservation on the day it was placed.
+ * - /question/queryRecommendInformation, /question/createRecommendInformation: the diseases whose questions are
+ *   recommended to the doctor (Questions' recommended lists read them): those the doctor chose, else those treated.
  */
 package gateway;
 
@@ -19,12 +22,16 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
 
 class OldApi implements Gateway.Area {
     static final String OK = "000000", ERROR = "888888";
     private static final int PAGE = 3;
 
     private final Gateway gateway;
+    /** The recommend diseases each doctor (by id) chose. */
+    private final Map<Integer, List<Integer>> recommend = new HashMap<>();
 
     OldApi(Gateway gateway) {
         this.gateway = gateway;
@@ -32,9 +39,20 @@ class OldApi implements Gateway.Area {
 
     @Override
     public JSONObject answer(String path, JSONObject in, Gateway.Doctor me) {
-        if (!List.of("/psm/queryDiagnosisDetail", "/psm/queryMedicalCases", "/yjy_common/queryRemindOrders").contains(path)
-                || me == null) {
+        if (!List.of("/psm/queryDiagnosisDetail", "/psm/queryMedicalCases", "/yjy_common/queryRemindOrders",
+                "/question/queryRecommendInformation", "/question/createRecommendInformation").contains(path) || me == null) {
             return null;
+        }
+        if (path.equals("/question/queryRecommendInformation")) {
+            return ok(Map.of("diseases", recommendDiseases(me).stream().map(Questions::disease).collect(Collectors.toList())));
+        }
+        if (path.equals("/question/createRecommendInformation")) {
+            List<Integer> chosen = in.getJSONArray("diseases") == null ? List.of() : in.getJSONArray("diseases").toJavaList(Integer.class);
+            if (chosen.stream().map(Questions::disease).anyMatch(Objects::isNull)) {
+                return error("疾病不存在");
+            }
+            recommend.put(me.doctorId, chosen);
+            return ok(Map.of());
         }
         if (path.equals("/yjy_common/queryRemindOrders")) {
             return remindOrders(me, in.getString("startDate"), in.getString("endDate"));
@@ -97,6 +115,13 @@ class OldApi implements Gateway.Area {
             orders.add(new JSONObject(Map.of(consult != null ? "consultOrder" : "reservationOrder", old)));
         }
         return ok(Map.of("orders", orders));
+    }
+
+    /** The diseases whose questions are recommended to a doctor: those chosen, else those the doctor treats. */
+    List<Integer> recommendDiseases(Gateway.Doctor d) {
+        JSONArray treated = d.info.getJSONArray("treatDisease");
+        return recommend.getOrDefault(d.doctorId, treated == null ? List.of()
+                : treated.stream().map(t -> ((JSONObject) t).getInteger("diseaseId")).collect(Collectors.toList()));
     }
 
     private static JSONObject ok(Map<String, Object> fields) {

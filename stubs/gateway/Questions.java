@@ -4,6 +4,7 @@
  * answering, agreeing, the agreeing doctors, deleting an answer, my answers), and the colleagues' exchange
  * (/doctor/ask/*: asking colleagues with a disease and images, the questions recommended, all, asked and answered,
  * a question with its answers, answering, agreeing, accepting an answer, deleting). State seeded from questions.json.
+ * The recommended lists hold questions on the doctor's recommend diseases (OldApi.recommendDiseases).
  */
 package gateway;
 
@@ -104,10 +105,14 @@ class Questions implements Gateway.Area {
         switch (path) {
             case "/service/question/listQuestion":
                 return list("questions", newest(patients.stream()), in, this::patientQuestion);
-            case "/doctor/question/listRecommendQuestion":
-                // Questions this doctor has not answered yet, the least answered first.
-                return list("questions", newest(patients.stream().filter(q -> mine(q, id) == null))
+            case "/doctor/question/listRecommendQuestion": {
+                // Questions on the doctor's recommend diseases (any, while there are none) this doctor has not answered
+                // yet, the least answered first.
+                List<Integer> diseases = gateway.area(OldApi.class).recommendDiseases(me);
+                return list("questions", newest(patients.stream().filter(q -> mine(q, id) == null
+                        && (diseases.isEmpty() || diseases.contains(q.diseaseId))))
                         .sorted(Comparator.comparingInt(q -> q.answers.size())), in, this::patientQuestion);
+            }
             case "/doctor/question/all": {
                 String word = in.getString("question");
                 return list("questions", newest(patients.stream().filter(q -> word == null || matches(q, word))), in,
@@ -152,10 +157,8 @@ class Questions implements Gateway.Area {
             case "/doctor/ask/listAnsweredQuestionAll":
                 return list("ask", newest(asks.stream()), in, this::colleagueQuestion);
             case "/doctor/ask/listRecommendDoctorAskedQuestions": {
-                // Other doctors' questions on a disease this doctor treats.
-                JSONArray treated = me.info.getJSONArray("treatDisease");
-                Set<Integer> diseases = treated == null ? Set.of() : treated.stream()
-                        .map(t -> ((JSONObject) t).getIntValue("diseaseId")).collect(Collectors.toSet());
+                // Other doctors' questions on the doctor's recommend diseases.
+                List<Integer> diseases = gateway.area(OldApi.class).recommendDiseases(me);
                 return list("ask", newest(asks.stream().filter(q -> q.doctorId != id && diseases.contains(q.diseaseId))),
                         in, this::colleagueQuestion);
             }

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor;
 
+import static cn.pelnonex.doctor.Screens.click;
 import static cn.pelnonex.doctor.Screens.clickRow;
 import static cn.pelnonex.doctor.Screens.confirm;
 import static cn.pelnonex.doctor.Screens.fragmentView;
@@ -9,6 +10,7 @@ import static cn.pelnonex.doctor.Screens.openRow;
 import static cn.pelnonex.doctor.Screens.returnResult;
 import static cn.pelnonex.doctor.Screens.row;
 import static cn.pelnonex.doctor.Screens.rowText;
+import static cn.pelnonex.doctor.Screens.rowTexts;
 import static cn.pelnonex.doctor.Screens.rowWith;
 import static cn.pelnonex.doctor.Screens.rows;
 import static org.junit.Assert.assertArrayEquals;
@@ -53,6 +55,7 @@ import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.common.NewsGuideActivity;
 import cn.pelnonex.doctor.ui.activity.question.ColleagueQuestionAllFragment;
+import cn.pelnonex.doctor.ui.activity.question.ColleagueQuestionRecommendFragment;
 import cn.pelnonex.doctor.ui.activity.question.QuestionAllFragment;
 import cn.pelnonex.imagepicker.ImagePickerActivity;
 
@@ -105,6 +108,22 @@ public class QuestionsTest extends AppTestBase {
         return openRow(exchange, list(fragmentView(exchange, ColleagueQuestionAllFragment.class)), R.id.txt_question_content, question);
     }
 
+    /**
+     * The screen's "选择疾病" button opens the disease picker; the diseases of the given names are tapped (taken from the
+     * others into the chosen ones) and the picker's back saves them and hands the result back.
+     */
+    private static void chooseRecommendDiseases(Activity screen, String... names) throws Exception {
+        click(screen, R.id.btn_select_disease);
+        Activity picker = open(nextStarted(screen));
+        waitForCalls();
+        GridView others = picker.findViewById(R.id.grid_more_disease);
+        for (String name : names) {
+            clickRow(others, rowTexts(others, R.id.btn_title).indexOf(name));
+        }
+        click(picker, R.id.common_bar_lay_left);
+        returnResult(screen, picker);
+    }
+
     /** The bytes served at a URL. */
     private static byte[] fetch(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
@@ -147,6 +166,33 @@ public class QuestionsTest extends AppTestBase {
         ListView myAnswers = list(open(nextStarted(main)));
         assertEquals(1, rows(myAnswers));
         assertEquals(question, rowText(myAnswers, 0, R.id.txt_question_content));
+    }
+
+    @Test
+    public void recommendDiseasesChosenOnTheQuestionsScreenNarrowItsRecommendedTab() throws Exception {
+        Activity questions = openPatientQuestions(logIn(MOBILE, "secret1"));
+        ListView recommended = list(questions);
+        assertEquals(5, rows(recommended));
+        chooseRecommendDiseases(questions, "高血压", "哮喘");
+        waitFor(() -> rowTexts(recommended, R.id.txt_disease_name).equals(List.of("哮喘", "高血压")));
+
+        // Reopened, the picker shows the two chosen.
+        click(questions, R.id.btn_select_disease);
+        GridView chosen = open(nextStarted(questions)).findViewById(R.id.grid_my_disease);
+        waitFor(() -> rowTexts(chosen, R.id.btn_title).equals(List.of("高血压", "哮喘")));
+    }
+
+    @Test
+    public void recommendDiseasesChosenOnTheExchangesAnswerPageRefreshItsLists() throws Exception {
+        Activity exchange = openExchange(logIn(MOBILE, "secret1"));
+        ListView recommended = list(fragmentView(exchange, ColleagueQuestionRecommendFragment.class));
+        waitForCalls();
+        assertEquals(0, rowTexts(recommended, R.id.txt_question_content).size());
+        chooseRecommendDiseases(exchange, "高血压", "糖尿病");
+        // Other doctors' questions on those diseases: 赵磊's on diabetes (the newer), 刘洋's on blood pressure.
+        waitFor(() -> rowTexts(recommended, R.id.txt_question_content).size() == 2);
+        assertTrue(rowText(recommended, 0, R.id.txt_question_content).startsWith("二型糖尿病"));
+        assertTrue(rowText(recommended, 1, R.id.txt_question_content).startsWith("一位七十岁患者"));
     }
 
     @Test

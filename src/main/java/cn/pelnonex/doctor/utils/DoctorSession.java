@@ -1,13 +1,19 @@
 package cn.pelnonex.doctor.utils;
 
+import cn.pelnonex.api.c2s.common.FetchMetadataResponse;
+import cn.pelnonex.api.c2s.common.bean.DiseaseBean;
+import cn.pelnonex.api.c2s.common.bean.DiseaseClassifyBean;
 import cn.pelnonex.api.c2s.newpsm.bean.CaseZpsScoreBean;
 import cn.pelnonex.api.common.CommonRequest;
 import cn.pelnonex.bean.doctor.DoctorAccountBean;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The session as the old screens read it, over the main version's cache (AppCacheManager): the fields every old
- * request carries (the log-in's account and token, the device's), and the case score levels of the dictionary.
+ * request carries (the log-in's account and token, the device's), the dictionary's diseases and its case score levels.
  */
 public class DoctorSession {
     private static final DoctorSession INSTANCE = new DoctorSession();
@@ -42,6 +48,29 @@ public class DoctorSession {
             request.setDeviceId(device.getAgentNum());
         }
         return request;
+    }
+
+    /** The dictionary's diseases in the old form: the main version's groups (AppCacheManager) and their diseases. */
+    public static FetchMetadataResponse getMetadata() {
+        List<DiseaseClassifyBean> groups = new ArrayList<>();
+        for (cn.pelnonex.bean.common.DiseaseClassifyBean classify : AppCacheManager.getInstance().getDiseaseClassifies()) {
+            List<DiseaseBean> diseases = new ArrayList<>();
+            for (cn.pelnonex.bean.common.DiseaseBean item : classify.getDiseaseItemList()) {
+                DiseaseBean disease = new DiseaseBean();
+                disease.setDiseaseId(String.valueOf(item.getDiseaseId()));
+                disease.setDiseaseName(item.getDiseaseName());
+                disease.setAll(item.isAll());
+                diseases.add(disease);
+            }
+            DiseaseClassifyBean group = new DiseaseClassifyBean();
+            group.setDiseaseClassifyId(String.valueOf(classify.getDiseaseId()));
+            group.setDiseaseClassifyName(classify.getDiseaseName());
+            group.setDiseases(diseases.toArray(new DiseaseBean[0]));
+            groups.add(group);
+        }
+        FetchMetadataResponse metadata = new FetchMetadataResponse();
+        metadata.setDiseases(groups.toArray(new DiseaseClassifyBean[0]));
+        return metadata;
     }
 
     public CaseZpsScoreBean[] getCaseZpsScores() {

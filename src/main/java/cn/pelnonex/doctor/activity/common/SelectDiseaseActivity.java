@@ -17,17 +17,17 @@ import cn.pelnonex.api.c2s.common.bean.DiseaseBean;
 import cn.pelnonex.api.c2s.profile.UpdateDoctorPersonalInformationRequest;
 import cn.pelnonex.api.c2s.question.CreateRecommendInformationRequest;
 import cn.pelnonex.api.c2s.question.QueryRecommendInformationRequest;
-import cn.pelnonex.doctor.PelnonexDoctorApplication;
+import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
 import cn.pelnonex.doctor.R;
 import cn.pelnonex.doctor.adapter.DiseaseAdapter;
 import cn.pelnonex.doctor.activity.base.BaseActivity;
-import cn.pelnonex.doctor.util.DoctorSession;
-import cn.pelnonex.doctor.util.NetworkUtils;
-import cn.pelnonex.doctor.util.RxSchedulers;
-import cn.pelnonex.doctor.util.StringUtils;
-import cn.pelnonex.doctor.util.ToastUtils;
-import cn.pelnonex.doctor.widget.dialog.ConfirmDialog;
-import cn.pelnonex.doctor.widget.dialog.LoadingDialog;
+import cn.pelnonex.doctor.utils.DoctorSession;
+import cn.pelnonex.utils.NetworkUtil;
+import cn.pelnonex.doctor.utils.RxSchedulers;
+import cn.pelnonex.utils.ViewUtils;
+import cn.pelnonex.utils.ToastUtils;
+import cn.pelnonex.doctor.ui.widget.dialog.CustomAlertDialog;
+import cn.pelnonex.doctor.ui.widget.dialog.CustomProgressDialog;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -47,7 +47,7 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
     private String fromType;
     Context context;
     private PelnonexDoctorApplication app;
-    LoadingDialog loadingDialog;
+    CustomProgressDialog loadingDialog;
     DiseaseAdapter selectedAdapter;
     DiseaseAdapter unselectedAdapter;
     GridView selectedGrid;
@@ -64,7 +64,7 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
      */
     private Boolean modified;
     private Subscription subscription;
-    private ConfirmDialog alertDialog;
+    private CustomAlertDialog alertDialog;
     private FetchMetadataResponse metadata;
     
     /**
@@ -119,8 +119,8 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
     public void initData() {
         context = this;
         modified = false;
-        app = PelnonexDoctorApplication.getInstance();
-        loadingDialog = new LoadingDialog(context);
+        app = PelnonexDoctorApplication.getPelnonexDoctorApplication();
+        loadingDialog = new CustomProgressDialog(context);
         fromType = getIntent().getStringExtra("fromType");
         titleView = (TextView) findViewById(R.id.tv_title);
         selectedDiseases.clear();
@@ -159,13 +159,13 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
         selectedGrid.setAdapter(selectedAdapter);
         selectedGrid.setOnItemClickListener(this);
         // Grid height is recomputed here and after every later change to either list.
-        StringUtils.adjustGridViewHeight(selectedGrid);
+        ViewUtils.fitGridViewHeight(selectedGrid);
 
         unselectedGrid = (GridView) findViewById(R.id.grid_more_disease);
         unselectedAdapter = new DiseaseAdapter(context, unselectedDiseases, "selectDomainTypes", null);
         unselectedGrid.setAdapter(unselectedAdapter);
         unselectedGrid.setOnItemClickListener(this);
-        StringUtils.adjustGridViewHeight(unselectedGrid);
+        ViewUtils.fitGridViewHeight(unselectedGrid);
         
         clearButton = (Button) findViewById(R.id.btn_clear);
         clearButton.setOnClickListener(this);
@@ -187,20 +187,20 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
     }
 
     public void loadRecommendDiseases() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showNetworkError(context);
+        if (!NetworkUtil.isNetworkAvailable()) {
+            ToastUtils.showNetworkError();
         } else {
             final QueryRecommendInformationRequest request = app.addCommonParams(new QueryRecommendInformationRequest());
             app.getAppInitializer().getSignalClient().defineInteraction(request)
                 .compose(RxNettys.filterProgress())
-                .compose(RxSchedulers.applyComputationToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new RecommendDiseaseSubscriber(this));
         }
     }
     
     public void saveRecommendDiseases() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showNetworkError(context);
+        if (!NetworkUtil.isNetworkAvailable()) {
+            ToastUtils.showNetworkError();
         } else {
             loadingDialog.setTitle(R.string.progress_save);
             loadingDialog.show();
@@ -214,14 +214,14 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
             request.setDiseases(array);
             app.getAppInitializer().getSignalClient().defineInteraction(request)
                 .compose(RxNettys.filterProgress())
-                .compose(RxSchedulers.applyComputationToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SaveRecommendSubscriber(this));
         }
     }
 
     public void saveMyDiseases() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
-            ToastUtils.showNetworkError(context);
+        if (!NetworkUtil.isNetworkAvailable()) {
+            ToastUtils.showNetworkError();
         } else {
             loadingDialog.show();
             final UpdateDoctorPersonalInformationRequest request = app.addCommonParams(new UpdateDoctorPersonalInformationRequest());
@@ -233,7 +233,7 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
             // Only this save keeps its Subscription.
             subscription = app.getAppInitializer().getSignalClient().defineInteraction(request)
                 .compose(RxNettys.filterProgress())
-                .compose(RxSchedulers.applyComputationToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new SaveMyDiseaseSubscriber(this));
         }
     }
@@ -253,9 +253,9 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }
-        StringUtils.adjustGridViewHeight(unselectedGrid);
+        ViewUtils.fitGridViewHeight(unselectedGrid);
         unselectedAdapter.notifyDataSetChanged();
-        StringUtils.adjustGridViewHeight(selectedGrid);
+        ViewUtils.fitGridViewHeight(selectedGrid);
         selectedAdapter.notifyDataSetChanged();
     }
     
@@ -273,9 +273,9 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }
-        StringUtils.adjustGridViewHeight(unselectedGrid);
+        ViewUtils.fitGridViewHeight(unselectedGrid);
         unselectedAdapter.notifyDataSetChanged();
-        StringUtils.adjustGridViewHeight(selectedGrid);
+        ViewUtils.fitGridViewHeight(selectedGrid);
         selectedAdapter.notifyDataSetChanged();
     }
     
@@ -290,15 +290,15 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
         	} else {
 	            // The dialog is created once and reused, so its listeners are attached only once.
 	            if (alertDialog == null) {
-	                alertDialog = new ConfirmDialog(this);
+	                alertDialog = new CustomAlertDialog(this);
 	                alertDialog
 	                    .setMessage(getString(R.string.doctor_alert_exit_edit))
-	                    .setCancelText(getString(R.string.doctor_alert_cancel_edit))
-	                    .setCancelTextColor(ContextCompat.getColor(context, R.color.common_color_blue))
-	                    .setConfirmText(getString(R.string.doctor_alert_continue_edit))
-	                    .setConfirmTextColor(ContextCompat.getColor(context, R.color.common_color_blue))
-	                    .setOnConfirmListener(new ConfirmEditListener(this))
-	                    .setOnCancelListener(new CancelEditListener(this));
+	                    .setNegativeText(getString(R.string.doctor_alert_cancel_edit))
+	                    .setNegativeTextColor(ContextCompat.getColor(context, R.color.common_color_blue))
+	                    .setPositiveText(getString(R.string.doctor_alert_continue_edit))
+	                    .setPositiveTextColor(ContextCompat.getColor(context, R.color.common_color_blue))
+	                    .setOnClickPositiveListener(new ConfirmEditListener(this))
+	                    .setOnClickNegativeListener(new CancelEditListener(this));
 	            }
 	            alertDialog.show();
 	    	}
@@ -328,19 +328,19 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
 	        	// position before being removed from this one.
 	        	DiseaseBean bean = selectedDiseases.get(position);
 	            unselectedDiseases.add(bean);
-	            StringUtils.adjustGridViewHeight(unselectedGrid);
+	            ViewUtils.fitGridViewHeight(unselectedGrid);
 	            unselectedAdapter.notifyDataSetChanged();
 	            selectedDiseases.remove(position);
-	            StringUtils.adjustGridViewHeight(selectedGrid);
+	            ViewUtils.fitGridViewHeight(selectedGrid);
 	            selectedAdapter.notifyDataSetChanged();
             }
         } else if (unselectedAdapter.equals(parent.getAdapter())) {
             DiseaseBean bean = unselectedDiseases.get(position);
             selectedDiseases.add(bean);
-            StringUtils.adjustGridViewHeight(selectedGrid);
+            ViewUtils.fitGridViewHeight(selectedGrid);
             selectedAdapter.notifyDataSetChanged();
             unselectedDiseases.remove(position);
-            StringUtils.adjustGridViewHeight(unselectedGrid);
+            ViewUtils.fitGridViewHeight(unselectedGrid);
             unselectedAdapter.notifyDataSetChanged();
         }
     }
@@ -354,7 +354,7 @@ public class SelectDiseaseActivity extends BaseActivity implements View.OnClickL
         case R.id.common_bar_lay_right:
             // The doctor's own list must keep at least one disease before it can be saved.
             if (selectedDiseases.size() == 0) {
-                ToastUtils.show(context, R.string.common_alert_select_one_disease);
+                ToastUtils.show(R.string.common_alert_select_one_disease);
             } else {
                 saveMyDiseases();
             }

@@ -64,6 +64,7 @@ public class ColleagueAnswerQuestionsFragment extends BaseFragment {
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.btn_select_disease:	//点击选择病种图标按钮
+				startActivityForResult(QuestionActivity.selectRecommendDiseases(getActivity(), doctorAccount), 1009);
 				break;
 		}
 	}

@@ -1,5 +1,6 @@
 package cn.pelnonex.doctor.ui.activity.question;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -13,7 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.pelnonex.bean.doctor.DoctorAccountBean;
+import cn.pelnonex.bean.doctor.TreatDiseaseBean;
 import cn.pelnonex.doctor.R;
+import cn.pelnonex.doctor.activity.common.SelectDiseaseActivity;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.base.BaseActivity;
 import cn.pelnonex.doctor.ui.adapter.TitledFragmentAdapter;
@@ -22,8 +25,8 @@ import cn.pelnonex.doctor.utils.StatusBarUtils;
 import java.util.ArrayList;
 
 /**
- * Hosts two tabs, recommended and all questions, and refreshes both when a detail screen returns
- * RESULT_OK.
+ * Hosts two tabs, recommended and all questions, and refreshes both when a detail screen or the
+ * recommend-disease picker returns RESULT_OK.
  */
 public class QuestionActivity extends BaseActivity {
     private ArrayList<Integer> tabIds = new ArrayList<>();
@@ -98,6 +101,9 @@ public class QuestionActivity extends BaseActivity {
             case R.id.common_bar_lay_left:
                 finish();
                 break;
+            case R.id.btn_select_disease:
+                startActivityForResult(selectRecommendDiseases(this, doctorAccount), 1009);
+                break;
             default:
                 break;
         }
@@ -106,11 +112,26 @@ public class QuestionActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both tabs refresh only for request code 9004 with RESULT_OK. Any other result leaves
-        // both lists as they are.
-        if(resultCode == RESULT_OK && requestCode == 9004){
+        // Both tabs refresh only for request code 9004 (a detail) or 1009 (the recommend diseases)
+        // with RESULT_OK. Any other result leaves both lists as they are.
+        if(resultCode == RESULT_OK && (requestCode == 9004 || requestCode == 1009)){
             ((QuestionRecommendFragment) fragments.get(0)).loadData();
             ((QuestionAllFragment) fragments.get(1)).loadData();
         }
+    }
+
+    /**
+     * The old disease picker in its recommend mode, as the old QuestionActivity started it: the doctor's own diseases
+     * stay chosen in it.
+     */
+    static Intent selectRecommendDiseases(Context context, DoctorAccountBean doctor) {
+        ArrayList<String> diseaseIds = new ArrayList<>();
+        if (doctor != null && doctor.getTreatDisease() != null) {
+            for (TreatDiseaseBean disease : doctor.getTreatDisease()) {
+                diseaseIds.add(String.valueOf(disease.getDiseaseId()));
+            }
+        }
+        return new Intent(context, SelectDiseaseActivity.class).putExtra("diseaseId", diseaseIds)
+                .putExtra("fromType", "recommendDisease");
     }
 }
