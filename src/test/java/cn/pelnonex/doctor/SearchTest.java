@@ -11,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +20,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
+import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.CommonSelectActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.SelectMode;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
+import cn.pelnonex.doctor.ui.activity.finddoctor.DoctorBySearchActivity;
+import cn.pelnonex.doctor.ui.activity.finddoctor.FindDoctorMainActivity;
 import cn.pelnonex.doctor.ui.activity.question.QuestionDetailActivity;
 import cn.pelnonex.doctor.ui.activity.search.ColleagueFragment;
 import cn.pelnonex.doctor.ui.activity.search.HospitalFragment;
 import cn.pelnonex.doctor.ui.activity.search.QuestionFragment;
 import cn.pelnonex.doctor.ui.activity.search.SearchResultActivity;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Gateway;
 
 /**
@@ -87,6 +93,23 @@ public class SearchTest extends AppTestBase {
         Activity detail = openRow(results, questions, 0);
         assertEquals(QuestionDetailActivity.class, detail.getClass());
         waitFor(() -> question.equals(text(detail, R.id.txt_question_content)));
+    }
+
+    @Test
+    public void findDoctorsSearchByNameButtonListsTheMatchingDoctors() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        MyColleagueListActivity colleagues = next(main, Screens.tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
+        type(find, R.id.edit_search, "刘洋");
+        DoctorBySearchActivity found = next(find, R.id.btn_search, DoctorBySearchActivity.class);
+        ListView doctors = ((PullToRefreshListView) fragment(found).findViewById(R.id.list_common)).getListView();
+        waitFor(() -> rowTexts(doctors, R.id.txt_doctor_name).equals(List.of("刘洋")));
+
+        type(found, R.id.edit_search, "王敏");
+        click(found, R.id.btn_search);
+        waitFor(() -> rowTexts(doctors, R.id.txt_doctor_name).equals(List.of("王敏")));
+        click(found, R.id.common_bar_lay_left);
+        assertTrue(found.isFinishing());
     }
 
     @Test

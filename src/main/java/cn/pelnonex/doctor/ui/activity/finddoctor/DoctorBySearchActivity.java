@@ -97,6 +97,11 @@ public class DoctorBySearchActivity extends BaseActivity {
 
 	@Override
 	public void onClick(View view) {
+		if (view.getId() == R.id.common_bar_lay_left) {
+			finish();
+		} else if (view.getId() == R.id.btn_search) {
+			searchDoctor();
+		}
 	}
 
 	/**
