@@ -120,7 +120,7 @@ class Questions implements Gateway.Area {
             }
             case "/doctor/question/listQuestion":
                 // My answers: the questions I answered, the one I answered last first.
-                return list("questions", patients.stream().filter(q -> mine(q, id) != null)
+                return list("questions", answeredBy(id)
                         .sorted(Comparator.comparingLong((Question q) -> mine(q, id).time).reversed()), in, this::patientQuestion);
             case "/service/question/getQuestionByQuestionId": {
                 Question q = find(patients, in.getIntValue("questionId"));
@@ -163,10 +163,9 @@ class Questions implements Gateway.Area {
                         in, this::colleagueQuestion);
             }
             case "/doctor/ask/listQuestion":
-                return list("ask", newest(asks.stream().filter(q -> q.doctorId == id)), in, this::colleagueQuestion);
+                return list("ask", newest(askedBy(id)), in, this::colleagueQuestion);
             case "/doctor/ask/listAnsweredQuestion":
-                return list("ask", newest(asks.stream().filter(q -> q.doctorId != id && mine(q, id) != null)), in,
-                        this::colleagueQuestion);
+                return list("ask", newest(answeredFor(id)), in, this::colleagueQuestion);
             case "/doctor/ask/queryQuestion": {
                 Question q = find(asks, in.getIntValue("questionId"));
                 return q == null ? gone() : content("ask", colleagueQuestion(q));
@@ -362,9 +361,24 @@ class Questions implements Gateway.Area {
 
     /** The my tab's question counts, each the size of its list: my answers, asked of colleagues, answered for them. */
     void count(int id, JSONObject dynamic) {
-        dynamic.put("answerNum", patients.stream().filter(q -> mine(q, id) != null).count());
-        dynamic.put("askNum", asks.stream().filter(q -> q.doctorId == id).count());
-        dynamic.put("askAnswerNum", asks.stream().filter(q -> q.doctorId != id && mine(q, id) != null).count());
+        dynamic.put("answerNum", answeredBy(id).count());
+        dynamic.put("askNum", askedBy(id).count());
+        dynamic.put("askAnswerNum", answeredFor(id).count());
+    }
+
+    /** Patients' questions the doctor answered (my answers). */
+    private Stream<Question> answeredBy(int id) {
+        return patients.stream().filter(q -> mine(q, id) != null);
+    }
+
+    /** The doctor's questions to colleagues. */
+    private Stream<Question> askedBy(int id) {
+        return asks.stream().filter(q -> q.doctorId == id);
+    }
+
+    /** Colleagues' questions the doctor answered. */
+    private Stream<Question> answeredFor(int id) {
+        return asks.stream().filter(q -> q.doctorId != id && mine(q, id) != null);
     }
 
     /** A doctor's fields as other doctors see them (no token). */
