@@ -56,7 +56,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.edit.CommonEditActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.AddHospitalActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.CommonSelectActivity;
@@ -296,14 +295,12 @@ public class ProfileTest extends AppTestBase {
 
     /** Another doctor's page as a search for the name lists it, from my colleagues' find-a-doctor entry. */
     private DoctorDetailActivity foundByName(MainActivity main, String name) throws Exception {
-        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
-        FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
+        FindDoctorMainActivity find = findDoctor(main);
         find.findViewById(R.id.btn_search).performClick();
         assertEquals(find.getString(R.string.find_doctor_search_name), toast());
         type(find, R.id.edit_search, name);
         DoctorBySearchActivity found = next(find, R.id.btn_search, DoctorBySearchActivity.class);
-        ListView list = ((PullToRefreshListView) fragment(found).findViewById(R.id.list_common)).getListView();
-        tap(list, R.id.txt_doctor_name, name);
+        tap(doctorsFound(found), R.id.txt_doctor_name, name);
         return next(found, null, DoctorDetailActivity.class);
     }
 
@@ -366,9 +363,7 @@ public class ProfileTest extends AppTestBase {
         app.getContentResolver().update(uri, row, null, null);
 
         MainActivity main = logIn(MOBILE, PASSWORD);
-        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
-        FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
-        CaptureActivity scan = next(find, R.id.lay_scan, CaptureActivity.class);
+        CaptureActivity scan = next(findDoctor(main), R.id.lay_scan, CaptureActivity.class);
         Intent page = nextStarted(scan);
         assertEquals(DoctorDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(other.doctorId, page.getIntExtra("intent_doctor_id", 0));
@@ -385,12 +380,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals("未识别到二维码", toast());
         waitForCalls();
         assertNull(shadowOf(scan).getNextStartedActivity());
-    }
-
-    /** The find-a-doctor screen, from my colleagues. */
-    private static FindDoctorMainActivity find(MainActivity main) throws Exception {
-        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
-        return next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
     }
 
     /** The texts a list of the selection screen's top step shows, once it shows any; with tap, taps that row. */
@@ -420,14 +409,14 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void doctorsOfADepartmentOfMyHospitalAreListed() throws Exception {
-        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_my_hospital, CommonSelectActivity.class);
+        FragmentActivity select = next(findDoctor(logIn(MOBILE, PASSWORD)), R.id.lay_my_hospital, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "呼吸内科");
         assertEquals(List.of("赵磊"), rows(select, R.id.list_common, R.id.txt_doctor_name, null));
     }
 
     @Test
     public void doctorsOfADiseaseTreatedOneWayInACityAreListed() throws Exception {
-        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_by_disease, CommonSelectActivity.class);
+        FragmentActivity select = next(findDoctor(logIn(MOBILE, PASSWORD)), R.id.lay_by_disease, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "内分泌科");
         rows(select, R.id.list_common, R.id.txt_title, "糖尿病");
         rows(select, R.id.list_common, R.id.txt_title, "药物治疗");
@@ -437,7 +426,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void hospitalAddedWhileFindingDoctorsByHospitalOpensItsStillEmptyDepartmentList() throws Exception {
-        FragmentActivity select = next(find(logIn(MOBILE, PASSWORD)), R.id.lay_by_hospital, CommonSelectActivity.class);
+        FragmentActivity select = next(findDoctor(logIn(MOBILE, PASSWORD)), R.id.lay_by_hospital, CommonSelectActivity.class);
         rows(select, R.id.list_common, R.id.txt_title, "北京");
         assertTrue(rows(select, R.id.list_common, R.id.txt_title, null).contains("北京协和医院"));
         Activity add = next(select, fragment(select).findViewById(R.id.common_bar_right_text), AddHospitalActivity.class);

@@ -47,6 +47,9 @@ import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.login.LoginActivity;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.SplashActivity;
+import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
+import cn.pelnonex.doctor.ui.activity.finddoctor.DoctorBySearchActivity;
+import cn.pelnonex.doctor.ui.activity.finddoctor.FindDoctorMainActivity;
 import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebView;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
@@ -361,6 +364,17 @@ final class Screens {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The find-a-doctor screen, from my colleagues. */
+    static FindDoctorMainActivity findDoctor(MainActivity main) throws Exception {
+        MyColleagueListActivity colleagues = next(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
+        return next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
+    }
+
+    /** The doctors a search by name lists. */
+    static ListView doctorsFound(DoctorBySearchActivity found) {
+        return ((PullToRefreshListView) fragment(found).findViewById(R.id.list_common)).getListView();
     }
 
     /** The view, drawn at its size, shows that colour at its centre: an image view, once its picture has loaded. */

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
-import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.CommonSelectActivity;
 import cn.pelnonex.doctor.ui.activity.common.select.SelectMode;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
@@ -31,7 +30,6 @@ import cn.pelnonex.doctor.ui.activity.search.ColleagueFragment;
 import cn.pelnonex.doctor.ui.activity.search.HospitalFragment;
 import cn.pelnonex.doctor.ui.activity.search.QuestionFragment;
 import cn.pelnonex.doctor.ui.activity.search.SearchResultActivity;
-import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Gateway;
 
 /**
@@ -98,11 +96,10 @@ public class SearchTest extends AppTestBase {
     @Test
     public void findDoctorsSearchByNameButtonListsTheMatchingDoctors() throws Exception {
         MainActivity main = logIn(MOBILE, "secret1");
-        MyColleagueListActivity colleagues = next(main, Screens.tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_my_colleague), MyColleagueListActivity.class);
-        FindDoctorMainActivity find = next(colleagues, R.id.common_bar_right_text, FindDoctorMainActivity.class);
+        FindDoctorMainActivity find = findDoctor(main);
         type(find, R.id.edit_search, "刘洋");
         DoctorBySearchActivity found = next(find, R.id.btn_search, DoctorBySearchActivity.class);
-        ListView doctors = ((PullToRefreshListView) fragment(found).findViewById(R.id.list_common)).getListView();
+        ListView doctors = doctorsFound(found);
         waitFor(() -> rowTexts(doctors, R.id.txt_doctor_name).equals(List.of("刘洋")));
 
         type(found, R.id.edit_search, "王敏");
