@@ -312,12 +312,12 @@ public class DoctorAccountBean implements Serializable {
 	public String toString() {
 		return "DoctorAccountBean [_accountId=" + _accountId + ", doctorId=" + doctorId + ", plusTypes=" + plusTypes
 				+ ", _mail=" + _mail + ", _mobile=" + _mobile + ", _departmentPhone=" + _departmentPhone
-				+ ", _password=" + _password + ", _inviteType=" + _inviteType + ", _reviewType=" + _reviewType
+				+ ", _password=" + (_password == null ? null : "****") + ", _inviteType=" + _inviteType + ", _reviewType=" + _reviewType
 				+ ", _isNewDoctor=" + _isNewDoctor + ", _hasPerfectInfo=" + _hasPerfectInfo + ", _licence=" + _licence
 				+ ", _plus=" + _plus + ", _phoneConsult=" + _phoneConsult + ", _videoConsult=" + _videoConsult
 				+ ", _balance=" + _balance + ", _lastReadTime=" + _lastReadTime + ", _canSystemPush=" + _canSystemPush
 				+ ", _doctorDetail=" + _doctorDetail + ", _licenceUrls=" + _licenceUrls + ", authorityScore="
-				+ authorityScore + ", sortScore=" + sortScore + ", _privateMobile=" + _privateMobile + ", _pmd=" + _pmd
+				+ authorityScore + ", sortScore=" + sortScore + ", _privateMobile=" + (_privateMobile == null ? null : "****") + ", _pmd=" + _pmd
 				+ "]";
 	}
 }
