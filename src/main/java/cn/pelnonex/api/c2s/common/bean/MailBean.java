@@ -98,7 +98,7 @@ public class MailBean implements Serializable {
 	@Override
 	public String toString() {
 		return "MailBean [_mailAddress=" + _mailAddress + ", _mailTrue="
-				+ _mailTrue + ", _password=" + _password + "]";
+				+ _mailTrue + ", _password=******]";
 	}
 
 	
