@@ -305,7 +305,7 @@ public class PatientAccountBean implements Serializable {
 	public String toString() {
 		return "PatientAccountBean [_questionerId=" + _questionerId
 				+ ", _accountId=" + _accountId + ", _mobile=" + _mobile
-				+ ", _balance=" + _balance + ", _password=" + _password
+				+ ", _balance=" + _balance + ", _password=" + (_password == null ? null : "******")
 				+ ", _score=" + _score + ", _isBlacklist=" + _isBlacklist
 				+ ", _blacklistReason=" + _blacklistReason
 				+ ", _canDoctorPush=" + _canDoctorPush + ", _canSystemPush="
