@@ -51,7 +51,7 @@ public  class AgencyLoginRequest extends CommonRequest {
     public String toString() {
         return "AgencyLoginRequest{" +
                 "_mobile='" + _mobile + '\'' +
-                ", _password='" + _password + '\'' +
+                ", _password='" + (_password == null ? null : "******") + '\'' +
                 "} " + super.toString();
     }
 }
