@@ -74,7 +74,7 @@ public class SingleMailForCardBean implements Serializable {
 	@Override
 	public String toString() {
 		return "MailBean [_mailAddress=" + _mailAddress + ", _mailTrue="
-				+ _mailTrue + ", _password=" + _password + ", _issender="
+				+ _mailTrue + ", _issender="
 				+ _issender + "]";
 	}
 
