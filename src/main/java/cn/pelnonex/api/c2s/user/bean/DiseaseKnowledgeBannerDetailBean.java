@@ -27,12 +27,12 @@ public class DiseaseKnowledgeBannerDetailBean {
 		this._bannerId = bannerId;
 	}
 
-	@JSONField(name = "knowledgeId ")
+	@JSONField(name = "knowledgeId")
 	public String getKnowledgeId() {
 		return _knowledgeId;
 	}
 
-	@JSONField(name = "knowledgeId ")
+	@JSONField(name = "knowledgeId")
 	public void setKnowledgeId(String knowledgeId) {
 		this._knowledgeId = knowledgeId;
 	}
