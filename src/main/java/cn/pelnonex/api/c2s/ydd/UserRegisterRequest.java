@@ -214,7 +214,7 @@ public class UserRegisterRequest extends CommonRequest {
 	@Override
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
-		builder.append("UserRegisterRequest [_mobile=").append(_mobile).append(", _password=").append(_password)
+		builder.append("UserRegisterRequest [_mobile=").append(_mobile).append(", _password=").append("******")
 				.append(", _firstName=").append(_firstName).append(", _lastName=").append(_lastName)
 				.append(", _nickName=").append(_nickName).append(", _sex=").append(_sex).append(", _city=")
 				.append(_city).append(", _birthDate=").append(_birthDate).append(", _heigh=").append(_heigh)
