@@ -74,7 +74,7 @@ public class SendEmailRequest extends CommonRequest {
         builder.append("SendEmailRequest [_recipientEmails=").append(Arrays.toString(this._recipientEmails))
                 .append(", _title=").append(this._title).append(", _sendContent=").append(this._sendContent)
                 .append(", _senderEmail=").append(this._senderEmail).append(", _senderPassword=")
-                .append(this._senderPassword).append(", ").append(super.toString()).append("]");
+                .append("****").append(", ").append(super.toString()).append("]");
         return builder.toString();
     }
 
