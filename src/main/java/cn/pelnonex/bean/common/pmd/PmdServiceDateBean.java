@@ -74,6 +74,7 @@ public class PmdServiceDateBean implements Parcelable,Serializable {
         // changing both places.
         dest.writeString(this.day);
         dest.writeString(this.formatDay);
+        dest.writeString(this.formatDate);
         // A null array is written with a length marker and read back as null by createTypedArray.
         dest.writeTypedArray(this.pmdServiceTimes, flags);
     }
@@ -81,6 +82,7 @@ public class PmdServiceDateBean implements Parcelable,Serializable {
     protected PmdServiceDateBean(Parcel in) {
         this.day = in.readString();
         this.formatDay = in.readString();
+        this.formatDate = in.readString();
         // Elements are rebuilt through PmdServiceTimeBean.CREATOR, so that class must stay
         // Parcelable.
         this.pmdServiceTimes = in.createTypedArray(PmdServiceTimeBean.CREATOR);
