@@ -18,7 +18,7 @@ public class CreateHospitalResponse implements Serializable {
 	 * Until set, code and total stay 0 and message stays null, so 0 cannot tell unset from a real
 	 * zero.
 	 */
-	public static class HospitalData {
+	public static class HospitalData implements Serializable {
 		private int code;
 		private int total;
 		private String message;
