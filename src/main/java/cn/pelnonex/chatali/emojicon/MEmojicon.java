@@ -90,10 +90,10 @@ public class MEmojicon {
 
     /**
      * Code points above U+FFFF need two chars, a surrogate pair. For example, U+1F600 becomes a
-     * 2-char string built by toChars. Single-char code points take the String.valueOf(int) branch
+     * 2-char string built by toChars. Single-char code points take the String.valueOf(char) branch
      * instead.
      */
     public static final String codePointToString(int codePoint) {
-        return Character.charCount(codePoint) == 1 ? String.valueOf(codePoint) : new String(Character.toChars(codePoint));
+        return Character.charCount(codePoint) == 1 ? String.valueOf((char) codePoint) : new String(Character.toChars(codePoint));
     }
 }
