@@ -138,13 +138,13 @@ public abstract class ChatRow extends LinearLayout {
 		// background stays.
 		if (adapter instanceof ChatAdapter && bubbleView != null) {
 			if (!MessageUtil.isReceived(message)) {
-				if(((ChatAdapter) adapter).getReceivedBubble() != null)
+				if(((ChatAdapter) adapter).getSentBubble() != null)
 				{
-					bubbleView.setBackgroundDrawable(((ChatAdapter) adapter).getReceivedBubble());
+					bubbleView.setBackgroundDrawable(((ChatAdapter) adapter).getSentBubble());
 				}
 			} else {
-				if (MessageUtil.isReceived(message) && ((ChatAdapter) adapter).getSentBubble() != null) {
-					bubbleView.setBackgroundDrawable(((ChatAdapter) adapter).getSentBubble());
+				if (MessageUtil.isReceived(message) && ((ChatAdapter) adapter).getReceivedBubble() != null) {
+					bubbleView.setBackgroundDrawable(((ChatAdapter) adapter).getReceivedBubble());
 				}
 			}
 		}
