@@ -289,9 +289,9 @@ public class ColleagueListFragment extends Fragment implements View.OnClickListe
 			for (int i = 0; i < getCount(); i++) {
 				String sortStr = doctors.get(i).getDoctorAccount().getDoctorDetail().getPinyin();
 				if (!StringUtils.isEmpty(sortStr)) {
-					// compares the last character of the pinyin with the section
-					char lastChar = sortStr.toUpperCase().charAt(sortStr.length()-1);
-					if (lastChar == section) {
+					// compares the first character of the pinyin with the section
+					char firstChar = sortStr.toUpperCase().charAt(0);
+					if (firstChar == section) {
 						return i;
 					}
 				}
