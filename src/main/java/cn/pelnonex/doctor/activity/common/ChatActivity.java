@@ -26,6 +26,7 @@ public class ChatActivity extends EaseBaseActivity implements View.OnClickListen
 				"pelnonex_doctor", MODE_PRIVATE);
 		Bundle chatBundle = new Bundle();
 		String userId = getIntent().getStringExtra("userId");
+		currentUserId = userId;
 		chatBundle.putString("userId", userId);
 		chatBundle.putString("sendAvatar",
 				getIntent().getStringExtra("sendAvatar"));
