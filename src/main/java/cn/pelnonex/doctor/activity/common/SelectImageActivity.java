@@ -40,6 +40,9 @@ public class SelectImageActivity extends Activity implements View.OnClickListene
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.common_select_image);
         context = this;
+        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
+            imageFile = new File(savedInstanceState.getString("imageFile"));
+        }
         String[] sourceList = {
                 getResources().getString(R.string.common_picture_from_creamer),
                 getResources().getString(R.string.common_picture_from_file)
@@ -50,6 +53,14 @@ public class SelectImageActivity extends Activity implements View.OnClickListene
         actionSheetDialog.setOnDismissListener(new ImagePickerDismissListener(this));
         actionSheetDialog.show();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("imageFile", imageFile.getAbsolutePath());
+        }
     }
 
     @Override
