@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -143,7 +144,7 @@ public class SelectOtherTitleActivity extends BaseActivity implements View.OnCli
      * (RESULT_CANCELED) and no prompt. Otherwise it asks before discarding the edits.
      */
     public void handleExit() {
-        if (initialMentorId.equals(mentorId) && initialAcademicId.equals(academicTitleId) && initialExecutiveId.equals(executiveTitleId)) {
+        if (TextUtils.equals(initialMentorId, mentorId) && TextUtils.equals(initialAcademicId, academicTitleId) && TextUtils.equals(initialExecutiveId, executiveTitleId)) {
             setResult(0);
             finish();
         } else {
