@@ -526,6 +526,9 @@ public class DoctorDetailActivity extends BaseActivity {
 				break;
 				
 			case R.id.btn_send_message:
+				if(doctorDetail == null){
+					break;
+				}
 				intent = new Intent(context, ChatActivity.class);
 				intent.putExtra("userId", doctorDetail.getChatId());
 				intent.putExtra("userName", UserInfoFormatter.getDisplayName(doctorDetail) + " " + getString(R.string.question_answer_doctor));
