@@ -147,6 +147,7 @@ public class DoctorEditGoodAtActivity extends BaseActivity {
         	// The back key and the bar's left button both go through the same unsaved-changes
         	// check.
         	confirmExit();
+        	return true;
         }
         return super.onKeyDown(keyCode, event);
     }
