@@ -156,6 +156,7 @@ public class DoctorEditProfileActivity extends BaseActivity {
         // The hardware back key goes through the same edit check as the left bar button.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleBackPress();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
