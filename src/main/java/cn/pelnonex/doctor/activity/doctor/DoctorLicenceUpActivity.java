@@ -219,10 +219,11 @@ public class DoctorLicenceUpActivity extends BaseActivity implements AdapterView
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // The cancel sheet is shown, and the key is still passed on to the default handling.
+        // The back key shows the cancel sheet and is consumed; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             showCancelDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
