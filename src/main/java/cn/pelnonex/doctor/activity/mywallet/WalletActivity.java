@@ -138,7 +138,7 @@ public class WalletActivity extends BaseActivity {
             }
             case R.id.iv_service_protocol: {
                 intent = new Intent(context, MWebView.class);
-                String url = "http://api.medical-app.example/yjy_common/fetchWebPage?type=doctor.wallet";
+                String url = "https://api.medical-app.example/yjy_common/fetchWebPage?type=doctor.wallet";
                 intent.putExtra("url", url);
                 intent.putExtra("isAddGlobalParameter", true);
                 startActivity(intent);
