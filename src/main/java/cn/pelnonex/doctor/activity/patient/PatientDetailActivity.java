@@ -211,21 +211,21 @@ public class PatientDetailActivity extends BaseActivity {
         // Risk factors and domain types are joined with a full-width comma, e.g. ["A", "B"] gives
         // "A，B". Diseases are joined one per line instead.
         String riskFactors;
-        if (userDetailBean.getRiskFactorsTypes() != null) {
+        if (userDetailBean.getRiskFactorsTypes() != null && userDetailBean.getRiskFactorsTypes().length > 0) {
             riskFactors = userDetailBean.getRiskFactorsTypes()[0].getRiskFactorsTypeName();
             for(int i = 1; i < userDetailBean.getRiskFactorsTypes().length; i++) {
                 riskFactors = riskFactors + "，" + userDetailBean.getRiskFactorsTypes()[i].getRiskFactorsTypeName();
             }
             riskFactorsText.setText(riskFactors);
         }
-        if (userDetailBean.getDiseases() != null) {
+        if (userDetailBean.getDiseases() != null && userDetailBean.getDiseases().length > 0) {
             String diseases = userDetailBean.getDiseases()[0].getDiseaseName();
             for(int i = 1; i < userDetailBean.getDiseases().length; i++) {
                 diseases = diseases + "\n" + userDetailBean.getDiseases()[i].getDiseaseName();
             }
             diseasesText.setText(diseases);
         }
-        if (userDetailBean.getDomainTypes() != null) {
+        if (userDetailBean.getDomainTypes() != null && userDetailBean.getDomainTypes().length > 0) {
             String domainTypes = userDetailBean.getDomainTypes()[0].getDomainTypeName();
             for(int i = 1; i < userDetailBean.getDomainTypes().length; i++) {
                 domainTypes = domainTypes + "，" + userDetailBean.getDomainTypes()[i].getDomainTypeName();
