@@ -286,6 +286,7 @@ public class PatientDiaryActivity extends BaseActivity implements
 		// With no cases the pinned header is hidden. Otherwise groupPosition must be a valid index
 		// into cases.
 		if (cases.size() > 0) {
+			view.setVisibility(View.VISIBLE);
 			MedicalCaseBean medicalCase = cases.get(groupPosition);
 			ImageView dateMarkImageView = (ImageView) view
 					.findViewById(R.id.img_dateMark);
