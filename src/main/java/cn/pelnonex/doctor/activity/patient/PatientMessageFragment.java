@@ -68,8 +68,6 @@ public class PatientMessageFragment extends EaseBaseFragment implements View.OnC
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-		super.onActivityCreated(savedInstanceState);
-
 		// A restored state that carries isConflict skips the rest of this method.
 		// onSaveInstanceState writes the flag only while isConflict is set.
 		if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false))
