@@ -88,7 +88,7 @@ public class PatientPatientsFragment extends Fragment implements View.OnClickLis
 
 	/**
 	 * Copies counts onto local groups with a matching group ID; groups missing from newGroups keep
-	 * their old count. All non-null counts are then summed into each group flagged isAll; for
+	 * their old count. Non-null counts of groups not flagged isAll are then summed into each group flagged isAll; for
 	 * example, "3" and "5" give "8". A non-numeric count makes Integer.parseInt throw.
 	 */
 	public void updateBuddyCounts(GroupBean[] newGroups) {
@@ -101,7 +101,7 @@ public class PatientPatientsFragment extends Fragment implements View.OnClickLis
 		}
 		int count = 0;
 		for (int i = 0; i < groups.size(); i++) {
-			if (groups.get(i).getBuddyCount() != null)
+			if (!groups.get(i).isAll() && groups.get(i).getBuddyCount() != null)
 				count += Integer.parseInt(groups.get(i).getBuddyCount());
 		}
 
