@@ -387,6 +387,16 @@ public class QuestionDetailActivity extends BaseActivity implements
 										Toast.LENGTH_SHORT).show();
 							}
 						}
+					}, new Action1<Throwable>() {
+
+						@Override
+						public void call(Throwable e) {
+							logger.warn("submit answer failed", e);
+							progressDialog.hide();
+							Toast.makeText(QuestionDetailActivity.this,
+									R.string.error_send_answer,
+									Toast.LENGTH_SHORT).show();
+						}
 					});
 		}
 	}
@@ -596,6 +606,9 @@ public class QuestionDetailActivity extends BaseActivity implements
 				holder.deleteButton.setVisibility(View.GONE);
 				holder.agreeCountView.setVisibility(View.GONE);
 				holder.agreeButton.setVisibility(View.GONE);
+				holder.headImage.setVisibility(View.VISIBLE);
+				holder.doctorNameView.setVisibility(View.VISIBLE);
+				holder.timeTextView.setVisibility(View.VISIBLE);
 				ImageLoader.getInstance().displayImage(
 						answer.getUserAccount().getUserDetail()
 								.getHeadPictureUrl(), holder.headImage,
