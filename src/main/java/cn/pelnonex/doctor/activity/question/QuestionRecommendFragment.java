@@ -160,13 +160,24 @@ public class QuestionRecommendFragment extends Fragment implements
 										if ("LAST".equals(maxFlag)) {
 											questions.clear();
 										}
-										questions.addAll(resp.getResults());
+										if (resp.getResults() != null) {
+											questions.addAll(resp.getResults());
+										}
 										adapter.notifyDataSetChanged();
 									} else {
 										Toast.makeText(context,
 												resp.getError().getErrorDesc(),
 												Toast.LENGTH_SHORT).show();
 									}
+								}
+							}, new Action1<Throwable>() {
+
+								@Override
+								public void call(Throwable e) {
+									logger.warn("query recommend questions failed", e);
+									listView.onPullDownRefreshComplete();
+									listView.onPullUpRefreshComplete();
+									ToastUtils.showNetworkError(context);
 								}
 							});
 		}
