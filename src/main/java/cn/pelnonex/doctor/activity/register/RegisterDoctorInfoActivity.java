@@ -146,7 +146,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity implements
 		registerButton.setOnClickListener(this);
 	}
 
-	private void initData() {
+	public void initData() {
 
 		// The previous screen must supply the request under this key; without it, the call to
 		// isHasInvited() below throws.
