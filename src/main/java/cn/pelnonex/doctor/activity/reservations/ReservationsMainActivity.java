@@ -64,8 +64,7 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
     /**
      * Must match the page passed to setCurrentItem in initViewPager, or the first swipe is
      * compared against the wrong page and may pick the wrong direction. 498 % 3 == 0, so the
-     * starting page is shown by card 0, the card that showOrdersOnCalendar and onDaySelected write
-     * to.
+     * starting page is shown by card 0, the card that onDaySelected writes to.
      */
     private int centerPageIndex = 498;
     private SildeDirection slideDirection = SildeDirection.NO_SILDE;
@@ -145,7 +144,7 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
                     @SuppressWarnings("rawtypes")
                     PullToRefreshBase refreshView) {
                 // Pull-up requests no further data here. It only ends the refresh indicator.
-                refreshListView.onPullDownRefreshComplete();
+                refreshListView.onPullUpRefreshComplete();
             }
         });
     }
@@ -264,11 +263,11 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
     }
 
     /**
-     * 把全部订单交给第一张日历卡显示
+     * 把全部订单交给当前显示的日历卡
      */
     final void showOrdersOnCalendar() {
         calendarCards = calendarPagerAdapter.getViews();
-        calendarCards[0].setOrders(allOrders);
+        calendarCards[viewPager.getCurrentItem() % calendarCards.length].setOrders(allOrders);
     }
 
     enum SildeDirection {
@@ -302,10 +301,13 @@ public class ReservationsMainActivity extends BaseActivity implements View.OnCli
             app.getAppInitializer().getSignalClient().defineInteraction(request).compose(RxNettys.filterProgress()).compose(RxSchedulers.applySchedulers()).subscribe(new Subscriber<QueryRemindOrdersResponse>() {
                 @Override
                 public void onCompleted() {
+                    refreshListView.onPullDownRefreshComplete();
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
+                    refreshListView.onPullDownRefreshComplete();
+                    ToastUtils.show("查询订单失败");
                 }
 
                 @Override
