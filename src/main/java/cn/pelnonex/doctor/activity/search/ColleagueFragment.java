@@ -209,9 +209,11 @@ public class ColleagueFragment extends Fragment {
                         colleagues.get(selectedPosition).setRelationType(data.getExtras().getString("followType"));
                         int first = listView.getListView().getFirstVisiblePosition();
                         // 刷新选中项对应的列表项视图
-                        if (selectedPosition - first >= 0) {
-                            View convertView = listView.getListView().getChildAt(selectedPosition - first);
-                            adapter.updateItemView(convertView, selectedPosition);
+                        if (selectedPosition + 1 - first >= 0) {
+                            View convertView = listView.getListView().getChildAt(selectedPosition + 1 - first);
+                            if (convertView != null) {
+                                adapter.updateItemView(convertView, selectedPosition);
+                            }
                         }
                     }
                     break;
