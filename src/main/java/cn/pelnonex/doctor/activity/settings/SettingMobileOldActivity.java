@@ -152,6 +152,7 @@ public class SettingMobileOldActivity extends BaseActivity implements View.OnCli
                     .compose(RxNettys.filterProgress())
                    .compose(RxSchedulers.applySchedulers())
                    .subscribe(new SendCodeSubscriber(this));
+            startResendCountdown(useVoiceCode);
         }
     }
 
