@@ -391,6 +391,9 @@ public class PlusSettingsActivity extends BaseActivity {
 	private void submitPlus(){
 		if(!NetworkUtils.isNetworkAvailable(context)){
 			ToastUtils.showNoNetwork(context);
+		}else if(doctorAccount==null||selectedTypes==null){
+			// 加号设置尚未加载，没有可保存的数据
+			this.finish();
 		}else{
 			PlusBean plus=new PlusBean();
 			plus.setHasPlus(plusSwitch.isChecked());
