@@ -144,8 +144,8 @@ public class ServerConfig {
     }
 
     /**
-     * Builds a new client on every switch. BODY level logs full request and response headers and
-     * bodies.
+     * Builds a new client on every switch. Outside the online environment, BODY level logs full
+     * request and response headers and bodies.
      */
     private static OkHttpClient buildHttpClient() {
         OkHttpClient httpClient = new OkHttpClient.Builder()
@@ -153,7 +153,8 @@ public class ServerConfig {
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(environmentType == 0
+                        ? HttpLoggingInterceptor.Level.NONE : HttpLoggingInterceptor.Level.BODY))
                 .build();
 
         return httpClient;
