@@ -759,7 +759,7 @@ public class DoctorApi extends ApiClient {
     public void acceptAppointment(Context context, JSONObject parameter, JsonCallback callback) {
         this.context = context;
         this.callback = callback;
-        postJson(parameter, "/service/pmd/appointment/acceptAppointment\n");
+        postJson(parameter, "/service/pmd/appointment/acceptAppointment");
     }
 
     public void changeAppointment(Context context, JSONObject parameter, JsonCallback callback) {
