@@ -86,8 +86,14 @@ public class AliMessageReceiver extends MessageReceiver {
         Log.i(TAG, "onMessage收到一条推送消息 ： " + cPushMessage.getContent());
         // Silent message content is parsed as a JSON object. Only pushType "cmd" posts an event,
         // which carries cmdContent.
-        JSONObject pushContent = JSONObject.parseObject(cPushMessage.getContent());
-        if ("cmd".equals(pushContent.get("pushType"))) {
+        JSONObject pushContent;
+        try {
+            pushContent = JSONObject.parseObject(cPushMessage.getContent());
+        } catch (RuntimeException e) {
+            Log.w(TAG, "onMessage content is not a JSON object", e);
+            return;
+        }
+        if (pushContent != null && "cmd".equals(pushContent.get("pushType"))) {
             String cmdContent = (String) pushContent.get("cmdContent");
             EventBus.getDefault().post(new MessageEvent(cmdContent));
         }
