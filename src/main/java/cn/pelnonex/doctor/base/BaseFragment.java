@@ -132,7 +132,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Not ready before onAttach or before the first onCreateView.
+     * Not ready before onAttach, after onDetach or before the first onCreateView.
      */
     public boolean isNotReady() {
         return context == null || rootView == null;
@@ -145,5 +145,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             progressDialog.dismiss();
             progressDialog = null;
         }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        dismissProgress();
+        progressDialog = null;
+        context = null;
     }
 }
