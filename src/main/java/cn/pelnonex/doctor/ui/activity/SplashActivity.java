@@ -191,6 +191,9 @@ public class SplashActivity extends BaseActivity {
                 } else if (bean.getReviewFlg().getKey() == AppConstants.NINE_VALUE.intValue()) {
                     Intent intent = new Intent(SplashActivity.this, RegisterResetActivity.class);
                     startActivity(intent);
+                } else {
+                    Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
+                    startActivity(intent);
                 }
                 finish();
             }
