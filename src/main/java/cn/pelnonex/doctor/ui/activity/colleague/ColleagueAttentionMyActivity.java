@@ -125,6 +125,9 @@ public class ColleagueAttentionMyActivity extends BaseActivity implements Adapte
                 // the list's empty view. The ListView shows it only while the adapter has no rows.
                 if(result == null || result.length <= 0){
                     RelativeLayout contentLayout = (RelativeLayout) ColleagueAttentionMyActivity.this.findViewById(R.id.lay_content);
+                    if(emptyView != null){
+                        contentLayout.removeView(emptyView);
+                    }
                     emptyView = (View) LayoutInflater.from(context).inflate(R.layout.list_empty, null, false);
                     contentLayout.addView(emptyView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
