@@ -81,6 +81,7 @@ public class ColleagueMyAttentionActivity extends BaseActivity implements Adapte
 
 			@Override
 			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+				pageIndex++;
 				loadFollowings();
 			}
 		});
@@ -128,6 +129,9 @@ public class ColleagueMyAttentionActivity extends BaseActivity implements Adapte
 				}else{
 					//展示界面（空布局）
 					RelativeLayout content = (RelativeLayout)findViewById(R.id.lay_content);
+					if(emptyView != null){
+						content.removeView(emptyView);
+					}
 					emptyView = LayoutInflater.from(context).inflate(R.layout.list_empty, null, false);
 					content.addView(emptyView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 					ImageView emptyImageView = (ImageView)emptyView.findViewById(R.id.img_empty);
