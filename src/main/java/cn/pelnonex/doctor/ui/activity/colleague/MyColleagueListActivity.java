@@ -323,8 +323,8 @@ public class MyColleagueListActivity extends BaseActivity implements AdapterView
 			for (int i = 0; i < getCount(); i++) {
 				String sortStr = doctors.get(i).getDoctorInfo().getPinyin();
 				if (!ViewUtils.isEmpty(sortStr)) {
-					char lastChar = sortStr.toUpperCase().charAt(sortStr.length() - 1);
-					if (lastChar == section) {
+					char firstChar = sortStr.toUpperCase().charAt(0);
+					if (firstChar == section) {
 						return i;
 					}
 				}
