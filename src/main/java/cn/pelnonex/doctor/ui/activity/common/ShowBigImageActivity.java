@@ -23,8 +23,8 @@ import java.util.Arrays;
 /**
  * 显示大图类
  * Pages through the images in "intent_multi_media" (URLs or local paths), starting at "position".
- * With "hasDeleteButton" the bar shows a delete button; confirming it returns RESULT_OK, and the
- * caller removes the image it opened.
+ * With "hasDeleteButton" the bar shows a delete button; confirming it returns RESULT_OK with the
+ * index of the page shown in "position", and the caller removes that image.
  * Joined from the old cn.pelnonex.doctor.activity.common.ShowBigImageActivity onto the main
  * infrastructure.
  */
@@ -134,8 +134,10 @@ public class ShowBigImageActivity extends BaseActivity {
 			.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					// The caller knows which image it opened, so no data is sent back.
-					setResult(RESULT_OK);
+					// The user may have paged away from the image that was opened, so the shown index is sent back.
+					Intent data = new Intent();
+					data.putExtra("position", viewPager.getCurrentItem());
+					setResult(RESULT_OK, data);
 					finish();
 				}
 			})
