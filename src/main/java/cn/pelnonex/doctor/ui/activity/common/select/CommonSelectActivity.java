@@ -296,8 +296,9 @@ public class CommonSelectActivity extends BaseActivity implements OnBackPressLis
                 this.hospitalName = hospital.getHospitalName();
                 // 记录医院后继续进入科室选择
             case SELECT_DEPARTMENT_FROM_PROVINCE:
-                // hospitalId is the field, not hospital.getHospitalId(); it holds the picked id
-                // only after the SELECT_DEPARTMENT_AND_HOSPITAL branch above has set it.
+                // hospitalId is the field; it is set to the picked hospital here so finishPage and
+                // goBack can pass it on.
+                this.hospitalId = hospital.getHospitalId();
                 DepartmentListMainFragment departmentListMainFragment = DepartmentListMainFragment.newInstance(
                         hospitalId, hospital, hospital.getHospitalName(), false);
                 RouteDispatcher.addFragmentWithAnimation(getSupportFragmentManager(), departmentListMainFragment,
