@@ -194,6 +194,7 @@ public class DoctorEditIdCardActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             checkExit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
