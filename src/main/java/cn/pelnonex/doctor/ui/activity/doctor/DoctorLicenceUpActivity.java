@@ -178,7 +178,7 @@ public class DoctorLicenceUpActivity extends BaseActivity implements AdapterView
         switch (keyCode) {
         case KeyEvent.KEYCODE_BACK:
             confirmExit();
-            break;
+            return true;
         default:
             break;
         }
