@@ -176,9 +176,9 @@ public class DoctorOutPatientActivity extends BaseActivity {
 	 * @param result
 	 */
 	private void fillSlots(DoctorOutPatientResponse result){
-		// A null or empty response keeps the current slots and only redraws, which shows blanks on
+		// A null, missing or empty response keeps the current slots and only redraws, which shows blanks on
 		// the first load.
-		if(result == null || result.getOutPatient().length == 0)
+		if(result == null || result.getOutPatient() == null || result.getOutPatient().length == 0)
 		{
 			// show default blank text
 			refreshViews();
