@@ -159,6 +159,7 @@ public class DoctorsByAgreeActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                pageIndex++;
                 loadDoctors();
             }
         });
