@@ -131,6 +131,12 @@ public class ForgetPhoneActivity extends BaseActivity {
 				sendCode();
 			}
 			break;
+		case R.id.btn_register_phone_by_phone:
+			if (validatePhone()) {
+				isVoice = true;
+				sendCode();
+			}
+			break;
 		case R.id.txt_work_tel:
 			Intent intentPhone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
 					+ getResources().getString(R.string.common_work_tel)));
