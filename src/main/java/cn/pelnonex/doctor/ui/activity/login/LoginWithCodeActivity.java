@@ -255,6 +255,7 @@ public class LoginWithCodeActivity extends BaseActivity {
                             Intent intent = new Intent(context, MainActivity.class);
                             startActivity(intent);
                             setResult(RESULT_OK);
+                            finish();
                         }else{
                             Intent intent = new Intent(context, RegisterInfoBaseActivity.class);
                             startActivity(intent);
