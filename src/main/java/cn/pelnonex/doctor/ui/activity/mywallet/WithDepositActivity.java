@@ -92,18 +92,26 @@ public class WithDepositActivity extends BaseActivity {
     @Override
     public void initRequest() {
         balanceText.setText(balance.concat(getResources().getString(R.string.yuan)));
+        bindTypeListeners();
         cardBean = AppCacheManager.getInstance2().getCardBean();
         if (cardBean != null) {
             cardDetailsList = cardBean.getCardDetailsBeans();
             // The history is kept most recent first, so the first entry is the account used last.
             if (cardDetailsList.size() != 0) {
                 if (!TextUtils.isEmpty(cardDetailsList.get(0).getCardId())) {
+                    // The checkbox is set before the account text because checking a box clears
+                    // the field.
+                    if ("0".equals(cardDetailsList.get(0).getCardType())) {
+                        alipayCheckBox.setChecked(true);
+                        unionCheckBox.setChecked(false);
+                    } else if ("1".equals(cardDetailsList.get(0).getCardType())) {
+                        unionCheckBox.setChecked(true);
+                        alipayCheckBox.setChecked(false);
+                    }
                     accountNumInput.setText(cardDetailsList.get(0).getCardId());
                 }
             }
         }
-
-        bindTypeListeners();
     }
 
     @Override
