@@ -315,7 +315,7 @@ public class PatientDetailActivity extends BaseActivity {
             weightText.setText(user.getWeight().concat(getString(R.string.common_weight_unit)));
 
         HighRiskFactorBean[] highRiskFactor = user.getHighRiskFactor();
-        if (highRiskFactor != null) {
+        if (highRiskFactor != null && highRiskFactor.length > 0) {
             // The first value starts the text and each later one is prefixed with a full-width
             // comma, so A, B, C gives "A，B，C".
             String riskFactorStr = user.getHighRiskFactor()[0].getValue();
@@ -328,7 +328,7 @@ public class PatientDetailActivity extends BaseActivity {
             String diseaseStr = user.getAttentionDisease().getDiseaseName();
             diseaseText.setText(diseaseStr);
         }
-        if (user.getAttentionTreatment() != null) {
+        if (user.getAttentionTreatment() != null && user.getAttentionTreatment().length > 0) {
             // Joined the same way as the risk factors.
             String attentionDomainStr = user.getAttentionTreatment()[0].getValue();
             for (int i = 1; i < user.getAttentionTreatment().length; i++) {
@@ -531,10 +531,10 @@ public class PatientDetailActivity extends BaseActivity {
                 onFollowClick();
                 break;
             case R.id.layout_patient_feedback:
-                if (relevantBean.getUserInfo() == null)
+                if (relevantBean.getUserInfo() == null || AppCacheManager.getInstance().getDoctorInfo() == null)
                     return;
                 Intent intentFeed = new Intent(context, PatientFeedbackMainActivity.class);
-                // Requires cached doctor info; there is no null check here.
+                // Requires cached doctor info; without it the tap does nothing.
                 intentFeed.putExtra("intent_doctor_id", AppCacheManager.getInstance().getDoctorInfo().getDoctorId());
                 intentFeed.putExtra("intent_user_account_id", relevantBean.getUserInfo().getUserId());
                 startActivity(intentFeed);
