@@ -182,6 +182,8 @@ public class PatientFansActivity extends BaseActivity implements AdapterView.OnI
                     // An empty later page just marks the end of the list. Only an empty first page
                     // shows the empty view and hides search.
                     if (pageOffset == 1) {
+                        fans.clear();
+                        adapter.notifyDataSetChanged();
                         emptyView.setVisibility(View.VISIBLE);
                         searchLayout.setVisibility(View.GONE);
                     }
