@@ -170,6 +170,7 @@ public class PatientFeedbackFragment extends BaseFragment{
                 } else {
                     // An empty later page just marks the end of the list.
                     if (pageOffset == 1) {
+                        adapter.notifyDataSetChanged();
                         emptyView.setVisibility(View.VISIBLE);
                     }
                 }
