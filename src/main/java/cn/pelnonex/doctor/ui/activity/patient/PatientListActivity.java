@@ -158,6 +158,7 @@ public class PatientListActivity extends BaseActivity implements AdapterView.OnI
                 // a refresh.
                 if(page == 1){ //如果是第一页，清除原有数据
                     patients.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 boolean hasMoreData = false;
                 if (patientsResponse != null && patientsResponse.getUserList() != null && patientsResponse.getUserList().length > 0) {
