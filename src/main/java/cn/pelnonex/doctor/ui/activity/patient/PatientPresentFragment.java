@@ -164,6 +164,7 @@ public class PatientPresentFragment extends BaseFragment {
                 if (pageOffset == 1) {
                     // 每次刷新操作都是从第一页开始，故要清空数据
                     presents.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (resp.getGiftList() != null && resp.getGiftList().length > 0) {
                     // The page number advances only when the page had items. After an empty page,
@@ -281,7 +282,7 @@ public class PatientPresentFragment extends BaseFragment {
             viewHolder.presentImage.setImageURI(present.getUrl());
             //病人送过来的礼物行数据
             String sendPresent = present.getUserName() + " " + present.getPresentDescribe();
-            int start = present.getNickname().length();
+            int start = String.valueOf(present.getUserName()).length();
             int end = sendPresent.length();
             SpannableStringBuilder style = new SpannableStringBuilder(sendPresent);
             style.setSpan(new StyleSpan(Typeface.NORMAL), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
