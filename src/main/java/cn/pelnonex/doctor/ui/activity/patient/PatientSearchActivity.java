@@ -89,6 +89,7 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                pageOffset++;
                 PatientSearchActivity.this.doSearch();
             }
         });
@@ -104,6 +105,7 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The keyword is captured only on an explicit submit, not on each keystroke.
                 PatientSearchActivity.this.keyword = PatientSearchActivity.this.searchEdit.getText().toString();
+                pageOffset = 1;
                 PatientSearchActivity.this.doSearch();
                 return true;
             }
@@ -139,6 +141,7 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
                 // onTextChanged.
                 if ("搜索".equals(searchButton.getText())) {
                     PatientSearchActivity.this.keyword = PatientSearchActivity.this.searchEdit.getText().toString();
+                    pageOffset = 1;
                     PatientSearchActivity.this.doSearch();
                 } else {
                     if (hasChanged) {
@@ -221,6 +224,8 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
                         hasMore = true;
                     }
                 } else if (offset == 1 || !PatientSearchActivity.this.keyword.equals(lastKeyword)) {
+                    PatientSearchActivity.this.results.clear();
+                    PatientSearchActivity.this.adapter.notifyDataSetChanged();
                     searchEdit.requestFocus();
                     emptyView.setVisibility(View.VISIBLE);
                 }
@@ -269,6 +274,8 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
                     inputMethodManager.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
                 } else {
                     if (offset == 1 || !PatientSearchActivity.this.keyword.equals(lastKeyword)) {
+                        PatientSearchActivity.this.results.clear();
+                        PatientSearchActivity.this.adapter.notifyDataSetChanged();
                         searchEdit.requestFocus();
                         emptyView.setVisibility(View.VISIBLE);
                     }
