@@ -133,7 +133,7 @@ public class PatientSelfDetailActivity extends BaseActivity {
         friendInfo = response.getFriend();
 
         // 用户信息
-        UserAccountBean userAccountBean = friendInfo.getUserInfo();
+        UserAccountBean userAccountBean = friendInfo != null ? friendInfo.getUserInfo() : null;
         // With no user info, the header views keep their layout defaults, but group and remark are
         // still filled in.
         if (userAccountBean != null) {
@@ -228,7 +228,7 @@ public class PatientSelfDetailActivity extends BaseActivity {
         } else if (i == R.id.lay_user_info) {
             // 病例
             PatientDetailActivity.startForResult(this, 3006, userAccountId,
-                    -position);
+                    position);
 
         } else if (i == R.id.btn_send_message) {
             // Chat needs a chat id. Without friend data or an id, the tap does nothing.
