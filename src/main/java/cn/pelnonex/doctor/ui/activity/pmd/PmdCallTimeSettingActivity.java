@@ -3,6 +3,7 @@ package cn.pelnonex.doctor.ui.activity.pmd;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +81,11 @@ public class PmdCallTimeSettingActivity extends BaseActivity {
 		
 		//记录原始的服务时间
 		originalServiceDates.clear();
-		originalServiceDates.addAll(serviceDates);
+		Parcel parcel = Parcel.obtain();
+		parcel.writeList(serviceDates);
+		parcel.setDataPosition(0);
+		parcel.readList(originalServiceDates, PmdServiceDateBean.class.getClassLoader());
+		parcel.recycle();
 	}
 
 	@Override
