@@ -506,7 +506,7 @@ public class PmdSettingActivity extends BaseActivity {
         if (!selectedFreeCount.equals(originalFreeCount)) {
             return false;
         }
-        // timeChanged reflects only the latest return from the time page, compared with the list
+        // timeChanged stays true once any return from the time page differed from the list
         // held just before it.
         if (timeChanged) {
             return false;
@@ -559,7 +559,11 @@ public class PmdSettingActivity extends BaseActivity {
      *            新的服务时间
      */
     private boolean isTimeChanged(ArrayList<PmdServiceDateBean> newDates) {
-        // Assumes both lists hold seven days of three slots each, in the same order.
+        // Assumes both lists hold seven days of three slots each, in the same order. A current
+        // list with fewer than seven days counts as changed.
+        if (serviceDates.size() < 7) {
+            return true;
+        }
         for (int i = 0; i < 7; i++) {
             for (int j = 0; j < 3; j++) {
                 if (serviceDates.get(i).getPmdServiceTimes()[j].isOpen() != newDates
@@ -626,7 +630,7 @@ public class PmdSettingActivity extends BaseActivity {
                         .getParcelableArrayList("pmd_appointment_time");
                 // Compared before serviceDates is replaced, because isTimeChanged reads the
                 // current list.
-                timeChanged = isTimeChanged(newDates);
+                timeChanged = timeChanged || isTimeChanged(newDates);
                 serviceDates = newDates;
             }
             // The refresh runs even when no extras came back, redrawing the current list.
