@@ -69,7 +69,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 	// 保存图片runnable
 	private Runnable saveImageTask = new Runnable() {
 		// Runs on a worker thread. If qrBitmap is still null because the download has not finished
-		// or did not succeed, nothing is written and toastMessage keeps whatever it held before.
+		// or did not succeed, nothing is written and the failure message is shown.
 		@Override
 		public void run() {
 
@@ -77,6 +77,8 @@ public class DoctorQrCodeActivity extends BaseActivity {
 				if (qrBitmap != null) {
 					saveBitmap(qrBitmap);
 					toastMessage = "图片保存成功！";
+				} else {
+					toastMessage = "图片保存失败！";
 				}
 			} catch (IOException e) {
 				toastMessage = "图片保存失败！";
@@ -337,8 +339,8 @@ public class DoctorQrCodeActivity extends BaseActivity {
 		bos.close();
 		// 刷新sd卡相关目录
 		Intent intentBroadcast = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		// The scan request is built from filePic, the DCIM directory, not from imageFile.
-		Uri uri = Uri.fromFile(filePic);
+		// The scan request is built from imageFile, the saved JPEG.
+		Uri uri = Uri.fromFile(imageFile);
 		intentBroadcast.setData(uri);
 		context.sendBroadcast(intentBroadcast);
 	}
