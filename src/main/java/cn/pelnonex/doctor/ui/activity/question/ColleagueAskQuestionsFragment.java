@@ -228,6 +228,7 @@ public class ColleagueAskQuestionsFragment extends BaseFragment implements
             }
 
             progressDialog3.setPrompt("正在上传，");
+            uploadedUrls = new ArrayList<>();
             for (MultiMediaBean mediaBean : multiMediaBeans) {
                 uploadedUrls.add(mediaBean.getMultiMediaUrl());
             }
