@@ -127,6 +127,7 @@ public class QuestionRecommendFragment extends BaseFragment implements AdapterVi
                 QueryQuestionsResponse queryQuestionsResponse = JSONObject.toJavaObject(jsonObject, QueryQuestionsResponse.class);
                 if (pageIndex == 1) {
                     questions.clear();
+                    questionAdapter.notifyDataSetChanged();
                 }
                 if (queryQuestionsResponse.getQuestions() != null && queryQuestionsResponse.getQuestions().length > 0) {
                     // An empty page leaves pageIndex unchanged, so the next pull-up asks for the
