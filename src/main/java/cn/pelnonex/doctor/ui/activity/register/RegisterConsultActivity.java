@@ -443,7 +443,7 @@ public class RegisterConsultActivity extends BaseActivity implements CompoundBut
                 ChargeServiceBean doctor = JSONObject.toJavaObject(response, ChargeServiceBean.class);
                 pmdBean = doctor.getPmd();
                 pmdServiceDescribe = pmdBean.getServiceDescribe();
-                if (pmdBean.getDoctorPmdTime() != null) {
+                if (pmdBean.getDoctorPmdTime() != null && pmdServiceDates.isEmpty()) {
                     pmdServiceDates.addAll(Arrays.asList(pmdBean.getDoctorPmdTime()));
                     // Dates are kept ordered by day before they are shown or submitted.
                     Collections.sort(pmdServiceDates, new PmdDateComparator());
