@@ -64,6 +64,9 @@ public class SearchActivity extends BaseActivity {
                 }
                 // IME actions can arrive without a KeyEvent, hence the null check.
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     handled = true;
                 }
                 if (handled) {
