@@ -90,6 +90,7 @@ public class ConsultSettingActivity extends BaseActivity {
         phoneMoneyInput = (EditWithClear) findViewById(R.id.et_phone_money);
         editPricePrompt = (TextView) findViewById(R.id.tv_edit_price_prompt);
         consultProtocol = (TextView) findViewById(R.id.tv_consult_protocol);
+        consultProtocol.setOnClickListener(this);
         phoneMoneyLayout = (LinearLayout) findViewById(R.id.lay_phone_money);
         phoneMoneyLayout.setOnClickListener(this);
     }
