@@ -200,8 +200,8 @@ public class PlusSettingActivity extends BaseActivity implements CompoundButton.
             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // The selection is rebuilt from scratch on each confirm. This button is the
-                    // only place chosenTypes is filled, and it is what saveSettings sends.
+                    // The selection is rebuilt from scratch on each confirm. Loading from the
+                    // server also fills chosenTypes, and it is what saveSettings sends.
                     chosenTypes.clear();
                     String tempText = "";
                     for (int i = 0; i < allTypes.size(); i++) {
@@ -286,6 +286,7 @@ public class PlusSettingActivity extends BaseActivity implements CompoundButton.
                 typeItems = new String[size];
                 typeChecked = new boolean[size];
                 allTypes.clear();
+                chosenTypes.clear();
                 for (int i = 0; i < size; i++) {
                     allTypes.add(itemList[i]);
                     typeItems[i] = itemList[i].getValue();
@@ -306,6 +307,7 @@ public class PlusSettingActivity extends BaseActivity implements CompoundButton.
                     for (int j = 0; j < size; j++) {
                         if (typeItems[j].equals(chosenList[i].getValue())) {
                             typeChecked[j] = true;
+                            chosenTypes.add(allTypes.get(j));
                             builder.append(chosenList[i].getValue());
                             builder.append(" ");
                         }
