@@ -83,7 +83,7 @@ public class AppointmentAdapter extends BaseAdapter {
         PmdAppointmentBean item = (PmdAppointmentBean) items.get(position);
 
         // Title is the patient's username followed by the suffix "的预约".
-        vHolder.title.setText(item.getUserInfo().getUsername().concat("的预约"));
+        vHolder.title.setText(item.getUserInfo() == null ? "" : item.getUserInfo().getUsername().concat("的预约"));
         vHolder.status.setText(item.getStatus().getValue());
 
         // 申请预约
@@ -107,6 +107,9 @@ public class AppointmentAdapter extends BaseAdapter {
                 } else {
                     vHolder.changeTime.setText("更改时间：" + DateUtils2.truncateToMinute(item.getLastModifyTime()));
                 }
+            } else {
+                vHolder.changeTimeLayout.setVisibility(View.GONE);
+                vHolder.time.setPaintFlags(vHolder.time.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
             }
         }
 
