@@ -99,6 +99,8 @@ public class ColleagueQuestionAdapter extends BaseAdapter {
         if (!ViewUtils.isEmpty(question.getDoctorName())) {
             // The shown name is the doctor name plus " 医生", e.g. "Wang" becomes "Wang 医生".
             holder.username.setText(question.getDoctorName().concat(" 医生"));
+        } else {
+            holder.username.setText("");
         }
         // 时间
         holder.time.setText(question.getFormatTime());
