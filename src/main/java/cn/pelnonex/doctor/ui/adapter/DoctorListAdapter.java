@@ -101,6 +101,8 @@ public class DoctorListAdapter extends BaseAdapter {
             String departmentStr = relevant.getDoctorInfo().getHospital().getHospitalName()
                     .concat(" " + relevant.getDoctorInfo().getDepartment().getDepartmentName());
             holder.hospitalText.setText(departmentStr);
+        } else {
+            holder.hospitalText.setText("");
         }
 
         // The button is hidden on the signed-in doctor's own row and whenever showFollow is false.
