@@ -68,9 +68,11 @@ public class DynamicAdapter extends BaseAdapter {
             holder = (DynamicViewHolder) view.getTag();
         }
         DoctorInformationBean infoBean = this.items.get(position);
-        // An empty title leaves the text already on a recycled row unchanged.
+        // An empty title clears the text so a recycled row does not keep the previous row's title.
         if (!CommonUtil.isEmpty(infoBean.getTitle())) {
             holder.title.setText(infoBean.getTitle());
+        } else {
+            holder.title.setText("");
         }
         holder.time.setText(infoBean.getCreateTime());
         // The key is compared as a string, so this works whatever type getKey returns. Key "0"
