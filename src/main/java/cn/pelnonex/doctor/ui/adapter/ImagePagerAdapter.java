@@ -118,7 +118,6 @@ public class ImagePagerAdapter extends PagerAdapter {
                     .setControllerListener(controllerListener)
                     .build();
             imageView.setController(controller);
-            imageView.setImageURI(imagePath);
         }
         // The returned layout is the page key: isViewFromObject matches it against child views,
         // and destroyItem removes it.
