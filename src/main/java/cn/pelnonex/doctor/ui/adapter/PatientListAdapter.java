@@ -129,6 +129,8 @@ public class PatientListAdapter extends BaseAdapter {
 
         if(user.getAttentionDisease()!=null && !CommonUtil.isEmpty(user.getAttentionDisease().getDiseaseName())) {
             viewHolder.caseText.setText(user.getAttentionDisease().getDiseaseName());
+        } else {
+            viewHolder.caseText.setText("");
         }
 
         SpannableStringBuilder builder = new SpannableStringBuilder(detail); // 设置字体风格，第几个字体加大
