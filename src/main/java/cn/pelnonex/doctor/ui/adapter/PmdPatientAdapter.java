@@ -74,6 +74,8 @@ public class PmdPatientAdapter extends BaseAdapter implements ListAdapter {
         // is the label prefix placed before the value.
         if (patient.getFormatUseMinute() != null) {
             holder.contentView.setText("累计通话时长：" + patient.getFormatUseMinute());
+        } else {
+            holder.contentView.setText("");
         }
         
         // The call icon is forced visible on every bind. The listener is rebuilt so it always
