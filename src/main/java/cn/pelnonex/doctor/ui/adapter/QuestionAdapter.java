@@ -97,11 +97,13 @@ public class QuestionAdapter extends BaseAdapter {
 
         final QuestionDetailBean question = questions.get(position);
 
-        // The head image is set only when a profile URI exists. Otherwise a recycled row keeps its
-        // previous image.
+        // The head image is set when a profile URI exists. Otherwise it is cleared so a recycled
+        // row does not keep its previous image.
         if (question.getUserInfo() != null
                 && !CommonUtil.isEmpty(question.getUserInfo().getProfile())) {
             holder.headImage.setImageURI(question.getUserInfo().getProfile());
+        } else {
+            holder.headImage.setImageURI((String) null);
         }
 
         // The brand logo is loaded from the sell channel URI and hidden entirely when there is
@@ -159,6 +161,8 @@ public class QuestionAdapter extends BaseAdapter {
             if (question.getUserInfo() != null
                     && !CommonUtil.isEmpty(question.getUserInfo().getUsername()))
                 holder.nameView.setText(question.getUserInfo().getUsername());
+            else
+                holder.nameView.setText("");
 
             // The city and its separator line appear only together, and only when a full location
             // name exists.
@@ -166,8 +170,10 @@ public class QuestionAdapter extends BaseAdapter {
                     && question.getUserInfo().getLocation() != null
                     && !CommonUtil.isEmpty(question.getUserInfo().getLocation().getFullName())) {
                 holder.cityView.setText(question.getUserInfo().getLocation().getFullName());
+                holder.cityView.setVisibility(View.VISIBLE);
                 holder.cityLine.setVisibility(View.VISIBLE);
             } else {
+                holder.cityView.setVisibility(View.GONE);
                 holder.cityLine.setVisibility(View.GONE);
             }
 
