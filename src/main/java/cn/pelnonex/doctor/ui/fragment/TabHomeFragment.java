@@ -455,7 +455,8 @@ public class TabHomeFragment extends BaseFragment implements AdapterView.OnItemC
             public void onSuccess(JSONObject jsonObject) {
                 QueryQuestionsResponse responseModel =
                         JSONObject.toJavaObject(jsonObject, QueryQuestionsResponse.class);
-                if (responseModel.getQuestions().length > 0) {
+                if (null != responseModel && null != responseModel.getQuestions()
+                        && responseModel.getQuestions().length > 0) {
                     questionList.addAll(Arrays.asList(responseModel.getQuestions()));
                     // rotateQuestions advances both cards, so whichever list arrives second also
                     // moves the other card one item forward.
@@ -485,7 +486,8 @@ public class TabHomeFragment extends BaseFragment implements AdapterView.OnItemC
                 QueryDoctorAskedAllQuestionsResponse responseModel =
                         JSONObject.toJavaObject(jsonObject,
                                 QueryDoctorAskedAllQuestionsResponse.class);
-                if (responseModel.getAsk().length > 0) {
+                if (null != responseModel && null != responseModel.getAsk()
+                        && responseModel.getAsk().length > 0) {
                     doctorAskedQuestionList.addAll(Arrays.asList(responseModel.getAsk()));
                     rotateQuestions();
                     homeHandler.removeMessages(AUTO_ROTATE);
