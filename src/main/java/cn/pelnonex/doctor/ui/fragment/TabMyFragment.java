@@ -386,7 +386,10 @@ public class TabMyFragment extends LazyFragment{
 					SharedPreferences.Editor edit = preferences.edit();
 					// Stores the explain text of the first PMD service type under key "explain" in
 					// the "doctorAccountBean" preferences.
-					edit.putString("explain", chargeServiceBean.getPmd().getServiceType()[0].getExplain());
+					PmdBean pmd = chargeServiceBean.getPmd();
+					if (pmd != null && pmd.getServiceType() != null && pmd.getServiceType().length > 0) {
+						edit.putString("explain", pmd.getServiceType()[0].getExplain());
+					}
 					edit.apply();
 				}
 			}
@@ -463,6 +466,9 @@ public class TabMyFragment extends LazyFragment{
 				DoctorInformationActivity.startForResult(this, 6000);
 				break;
 			case R.id.lay_my_feedback:
+				if (doctorAccount == null) {
+					break;
+				}
 				Intent feedbackIntent = new Intent(getContext(), PatientSingleFeedBackActivity.class);
 				Bundle feedbackBundle = new Bundle();
 				feedbackBundle.putString("INTENT_FROM_TYPE", "feedback");
@@ -474,6 +480,9 @@ public class TabMyFragment extends LazyFragment{
 				startActivityForResult(feedbackIntent, 11014);
 				break;
 			case R.id.lay_my_present:
+				if (doctorAccount == null) {
+					break;
+				}
 				Intent presentIntent = new Intent(getContext(), PatientSingleFeedBackActivity.class);
 				Bundle presentBundle = new Bundle();
 				presentBundle.putInt("intent_feedback_number", giftNumber);
