@@ -160,6 +160,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
             if (result.getPmdAppointmentList().length > 0) {
                 appointments.addAll(Arrays.asList(result.getPmdAppointmentList()));
                 hasMore = result.getPmdAppointmentList().length == 20;
+                emptyView.setVisibility(View.GONE);
             } else if (pageIndex == 1) {
                 emptyView.setVisibility(View.VISIBLE);
             }
