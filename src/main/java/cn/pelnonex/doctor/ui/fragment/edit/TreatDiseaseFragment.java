@@ -277,9 +277,13 @@ public class TreatDiseaseFragment extends BaseFragment implements AdapterView.On
         myDiseases.clear();
         moreDiseases.clear();
         for (int i = 0; i < classifyList.size(); i++) {
-            // Unlike initView, this copies every item of each classify, including entries marked
+            // Like initView, this copies every item of each classify except entries marked
             // isAll().
-            moreDiseases.addAll(classifyList.get(i).getDiseaseItemList());
+            for (DiseaseBean disease : classifyList.get(i).getDiseaseItemList()) {
+                if (!disease.isAll()) {
+                    moreDiseases.add(disease);
+                }
+            }
         }
         // Both grids are refitted and redrawn because both lists change.
         ViewUtils.fitGridViewHeight(moreDiseaseGrid);
@@ -297,7 +301,11 @@ public class TreatDiseaseFragment extends BaseFragment implements AdapterView.On
         moreDiseases.clear();
         for (int i = 0; i < classifyList.size(); i++) {
             // Same as clearSelection, except that every item goes into "my diseases".
-            myDiseases.addAll(classifyList.get(i).getDiseaseItemList());
+            for (DiseaseBean disease : classifyList.get(i).getDiseaseItemList()) {
+                if (!disease.isAll()) {
+                    myDiseases.add(disease);
+                }
+            }
         }
         ViewUtils.fitGridViewHeight(moreDiseaseGrid);
         moreDiseaseAdapter.notifyDataSetChanged();
