@@ -150,6 +150,9 @@ public class NotifyMessageFragment extends BaseFragment implements AdapterView.O
             public void onFailure(JSONObject jsonObject) {
                 listView.onPullDownRefreshComplete();
                 listView.onPullUpRefreshComplete();
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
                 DoctorApi.handleResult(jsonObject);
             }
         });
