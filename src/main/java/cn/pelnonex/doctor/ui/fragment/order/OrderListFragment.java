@@ -167,6 +167,11 @@ public class OrderListFragment extends BaseFragment {
 
             @Override
             public void onFailure(JSONObject jsonObject) {
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
+                listView.onPullDownRefreshComplete();
+                listView.onPullUpRefreshComplete();
                 DoctorApi.handleResult(jsonObject);
             }
         });
