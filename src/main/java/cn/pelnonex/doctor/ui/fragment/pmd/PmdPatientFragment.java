@@ -76,6 +76,9 @@ public class PmdPatientFragment extends BaseFragment implements AdapterView.OnIt
                 if (hasMoreData) {
                     pageOffset++;
                     requestPatients();
+                } else {
+                    listView.onPullUpRefreshComplete();
+                    listView.setHasMoreData(false);
                 }
             }
         });
@@ -135,6 +138,7 @@ public class PmdPatientFragment extends BaseFragment implements AdapterView.OnIt
                     // An empty first page shows the empty view. An empty later page only ends
                     // paging.
                     if (response.getUserList().length > 0) {
+                        emptyView.setVisibility(View.GONE);
                         patients.addAll(Arrays.asList(response.getUserList()));
                         // 20 here must equal the request limit, so only a full page allows the
                         // next pull-up.
@@ -150,6 +154,9 @@ public class PmdPatientFragment extends BaseFragment implements AdapterView.OnIt
             public void onFailure(JSONObject jsonObject) {
                 listView.onPullDownRefreshComplete();
                 listView.onPullUpRefreshComplete();
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
                 DoctorApi.handleResult(jsonObject);
             }
         });
