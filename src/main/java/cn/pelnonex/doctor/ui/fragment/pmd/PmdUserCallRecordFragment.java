@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -91,6 +92,7 @@ public class PmdUserCallRecordFragment extends BaseFragment implements AdapterVi
         TextView textView = (TextView) emptyView.findViewById(R.id.tv_empty);
         imageView.setImageResource(R.drawable.monthly_patient_none);
         textView.setText(getResources().getString(R.string.empty_text_pmd_patient));
+        ((ViewGroup) listView.getListView().getParent()).addView(emptyView);
         // The ListView also toggles this view itself when the adapter's count changes, in addition
         // to the manual toggles in onSuccess.
         listView.getListView().setEmptyView(emptyView);
@@ -145,6 +147,10 @@ public class PmdUserCallRecordFragment extends BaseFragment implements AdapterVi
 
             @Override
             public void onFailure(JSONObject jsonObject) {
+                if (pageOffset > 1) {
+                    pageOffset--;
+                    hasMoreData = true;
+                }
                 listView.onPullDownRefreshComplete();
                 listView.onPullUpRefreshComplete();
                 DoctorApi.handleResult(jsonObject);
