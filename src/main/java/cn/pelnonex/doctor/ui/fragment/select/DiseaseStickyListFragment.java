@@ -220,8 +220,7 @@ public class DiseaseStickyListFragment extends BaseFragment {
         DiseaseAdapter(Context context, List<DiseaseItem> items) {
             this.context = context;
             this.items = items;
-            // Fixed capacities: group ids of 20 or more, or 200 or more diseases, throw
-            // ArrayIndexOutOfBoundsException when read or toggled.
+            // Initial capacities; restoreSelection resizes both arrays to the loaded list.
             groupChecked = new boolean[20];
             itemChecked = new boolean[200];
         }
@@ -231,6 +230,8 @@ public class DiseaseStickyListFragment extends BaseFragment {
          * checks it and also updates its group state.
          */
         void restoreSelection() {
+            itemChecked = new boolean[items.size()];
+            groupChecked = new boolean[items.isEmpty() ? 0 : items.get(items.size() - 1).getGroupInfo().getGroupID() + 1];
             int selectedLength = items.size();
             for (int i = 0; i < selectedLength; i++) {
                 if (items.get(i).isSelected()) {
