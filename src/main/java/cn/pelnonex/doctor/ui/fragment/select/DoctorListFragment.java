@@ -200,6 +200,9 @@ public class DoctorListFragment extends BaseFragment implements AdapterView.OnIt
             public void onFailure(JSONObject errors) {
                 listView.onPullDownRefreshComplete();
                 listView.onPullUpRefreshComplete();
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
                 DoctorApi.handleResult(errors);
             }
         });
