@@ -163,6 +163,8 @@ public class HospitalListFragment extends BaseFragment implements
         if (cachedHospitals.size() != 0) {
             cachedHospitals.clear();
         }
+        adapter.setItems(hospitals);
+        adapter.notifyDataSetChanged();
         JSONObject params = new JSONObject();
         // Asks for up to 250 hospitals in one request for the current city, with offset 1.
         params.put("limit", 250);
