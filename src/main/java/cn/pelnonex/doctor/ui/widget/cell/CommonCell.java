@@ -3,7 +3,6 @@ package cn.pelnonex.doctor.ui.widget.cell;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,9 +35,6 @@ public class CommonCell extends LinearLayout {
     public CommonCell(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
-        LayoutInflater inflater = (LayoutInflater) context
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.widget_common_cell, this);
 
         // Indices are positions within the CommonCell styleable: 0 title, 1 left icon, 2 right
         // icon, 3 subtitle, 4 badge. Reordering those attributes changes which value each read
