@@ -83,7 +83,7 @@ public class DateTimePickerDialog extends AlertDialog implements DialogInterface
         int month = 8;
         int day = 8;
 
-        mDate.set(year, month, day, mHour, mMinute, 0);
+        mDate.set(year, month, day, mHour, (mMinute / 5) * 5, 0);
     }
 
     public void setOnDateTimeSetListener(OnDateTimeSetListener mOnDateTimeSetListener) {
