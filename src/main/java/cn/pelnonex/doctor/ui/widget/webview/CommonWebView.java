@@ -24,6 +24,10 @@ public class CommonWebView extends WebView {
 
     private Context mContext;
 
+    // Host of the first page shown; user data is only handed to pages on this host
+    private String mTrustedHost;
+    private boolean mTrustedHostSet;
+
     public CommonWebView(Context context) {
         super(context);
         this.mContext = context;
@@ -68,6 +72,14 @@ public class CommonWebView extends WebView {
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                String host = Uri.parse(url).getHost();
+                if (!mTrustedHostSet) {
+                    mTrustedHost = host;
+                    mTrustedHostSet = true;
+                } else if (host == null ? mTrustedHost != null : !host.equalsIgnoreCase(mTrustedHost)) {
+                    return;
+                }
+
                 //初始化GlobalData
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.putAll(GlobalDataUtils.getGlobalData());
