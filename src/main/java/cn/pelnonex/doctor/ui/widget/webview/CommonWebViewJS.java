@@ -79,6 +79,7 @@ public class CommonWebViewJS
 
     public static void popupActivityIndicator(WebView webView, final String msg) {
 
+        if (progressDialog != null) progressDialog.dismiss();
         progressDialog = new CustomProgressDialog (webView.getContext(), msg);
 
         progressDialog.setCancelable(false);
@@ -101,8 +102,10 @@ public class CommonWebViewJS
             ThrowableExtension.printStackTrace(e);
         }
 
+        if (method == null || !method.matches("[\\w$.]+")) return;
+
         Intent intent = new Intent();
-        intent.putExtra("methodInject", "javascript:"+ method +"('"+ params +"')" );
+        intent.putExtra("methodInject", "javascript:"+ method +"('"+ params.replace("\\", "\\\\").replace("'", "\\'") +"')" );
         ((CommonWebViewActivity)webView.getContext()).setResult(-1, intent);
     }
 
