@@ -109,7 +109,9 @@ public class ImagePickHelper {
     }
 
     public void release() {
-        imagePicker.unsubscribeAll();
+        if (imagePicker != null) {
+            imagePicker.unsubscribeAll();
+        }
         imagePicker = null;
         imagePickerConfig = null;
     }
