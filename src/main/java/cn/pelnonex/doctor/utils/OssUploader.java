@@ -144,9 +144,7 @@ public class OssUploader {
                     subscriber.onError(e);
                 } catch (ServiceException e) {
                     e.printStackTrace();
-                    if (callback != null) {
-                        callback.onFailure(e);
-                    }
+                    subscriber.onError(e);
                 }
             }
         }).subscribeOn(Schedulers.io())
