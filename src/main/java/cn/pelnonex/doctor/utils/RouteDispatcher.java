@@ -101,6 +101,7 @@ public class RouteDispatcher {
                     try {
                         toClass = Class.forName(className);
                     } catch (ClassNotFoundException e) {
+                        return;
                     }
 
                     Intent intent = new Intent(context, toClass);
