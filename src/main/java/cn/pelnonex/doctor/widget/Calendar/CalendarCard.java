@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.pelnonex.api.c2s.common.bean.OrderBean;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
@@ -39,7 +40,7 @@ public class CalendarCard extends LinearLayout {
         CustomDate month;
         CustomDate selected;
         List<OrderBean> orders = new ArrayList<>();
-        final List<CalendarCard> cards = new ArrayList<>();
+        final List<WeakReference<CalendarCard>> cards = new ArrayList<>();
     }
 
     private static final Map<CalendarListener, Shared> CALENDARS = new WeakHashMap<>();
@@ -65,7 +66,7 @@ public class CalendarCard extends LinearLayout {
             CALENDARS.put(listener, calendar);
         }
         shared = calendar;
-        shared.cards.add(this);
+        shared.cards.add(new WeakReference<>(this));
         update();
         if (first) {
             listener.onMonthChanged(shared.month);
@@ -122,8 +123,11 @@ public class CalendarCard extends LinearLayout {
     }
 
     private void updateAll() {
-        for (CalendarCard card : shared.cards) {
-            card.update();
+        for (WeakReference<CalendarCard> ref : shared.cards) {
+            CalendarCard card = ref.get();
+            if (card != null) {
+                card.update();
+            }
         }
     }
 
