@@ -234,13 +234,7 @@ public class CameraHelper {
     }
 
     private File createCacheFile(File file, String fileName) {
-        String cachePath;
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
-            cachePath = appContext.getExternalCacheDir().getPath();
-        } else {
-            cachePath = appContext.getCacheDir().getPath();
-        }
+        String cachePath = file.getPath();
         File cacheDir = new File(cachePath);
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
