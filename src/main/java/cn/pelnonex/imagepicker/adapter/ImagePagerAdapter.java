@@ -88,7 +88,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        clickListener.setSelected(position, images.get(position));
+                        clickListener.setSelected(position, image);
                     }
                 }
             });
