@@ -77,8 +77,9 @@ public class ProgressRequestBody extends RequestBody {
             // and the complete callback happen.
             bufferedSink.flush();
         } catch (IOException e) {
-            // This runs on the writing thread, and the exception is not rethrown from here.
+            // This runs on the writing thread, and the exception is rethrown from here.
             listener.onError(e);
+            throw e;
         } finally {
             // onFinish is posted whether the write succeeded or failed.
             this.handler.post(new Runnable() {
