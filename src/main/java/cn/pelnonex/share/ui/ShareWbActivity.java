@@ -45,12 +45,6 @@ public class ShareWbActivity extends Activity implements WbShareCallback {
             return;
         }
 
-        // On restore, a pending result is handed to the Weibo handler and the activity closes.
-        if (savedInstanceState != null && shareHandler != null) {
-            shareHandler.doResultIntent(getIntent(), this);
-            finish();
-        }
-
         String appKey = ManifestUtil.getManifestValue(this, ManifestUtil.SINA_KEY);
         // The manifest value carries a "sinakey" prefix, which is stripped: "sinakey123" becomes
         // "123".
@@ -61,6 +55,13 @@ public class ShareWbActivity extends Activity implements WbShareCallback {
 
         shareHandler = new WbShareHandler(this);
         shareHandler.registerApp();
+
+        // On restore, a pending result is handed to the Weibo handler and nothing is shared again;
+        // a result still to come arrives in onActivityResult.
+        if (savedInstanceState != null) {
+            shareHandler.doResultIntent(getIntent(), this);
+            return;
+        }
 
 
         if (getIntent().hasExtra("shareEntity")) {
