@@ -26,6 +26,7 @@ public class UpdateDialogBuilder {
 
     private final int iconRes;
     private final String appName;
+    private boolean downloadStarted;
 
     private UpdateDialogBuilder(int iconRes, String appName) {
         this.iconRes = iconRes;
@@ -71,6 +72,7 @@ public class UpdateDialogBuilder {
                         public void onClick(View v) {
                             v.setEnabled(false);
                             download(activity, apkUrl, versionName);
+                            v.setEnabled(!downloadStarted);
                         }
                     });
                 }
@@ -80,6 +82,7 @@ public class UpdateDialogBuilder {
     }
 
     private void download(Context context, String apkUrl, String versionName) {
+        downloadStarted = false;
         try {
             final Context appContext = context.getApplicationContext();
             final File apkFile = StoragePaths.getApkFile(versionName);
@@ -111,6 +114,7 @@ public class UpdateDialogBuilder {
                 }
             });
             appContext.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            downloadStarted = true;
             Toast.makeText(context, context.getString(R.string.downloading), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
