@@ -38,9 +38,9 @@ public class DeviceIdManager {
                         final String androidId = Settings.Secure.getString(PelnonexApplication.getInstance().
                                 getContentResolver(), Settings.Secure.ANDROID_ID);
                         try {
-                            // For this one ANDROID_ID value the telephony device id is used
-                            // instead. When that is null, a random UUID is stored.
-                            if (!"9774d56d682e549c".equals(androidId)) {
+                            // For this one ANDROID_ID value, or a null one, the telephony device id
+                            // is used instead. When that is null, a random UUID is stored.
+                            if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                                 // Uses a name-based UUID, so the same ANDROID_ID always yields the
                                 // same UUID.
                                 deviceUuid = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
