@@ -5,6 +5,7 @@ import cn.pelnonex.bean.doctor.DoctorAccountBean;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class TextFormat {
     /**
@@ -129,9 +130,9 @@ public class TextFormat {
     public static double roundToTwoDecimals(String var) {
         try {
             double number = Double.parseDouble(var);
-            // Grouping separators from the default locale are stripped before reparsing: 1234.5678
+            // Grouping separators from the US-format output are stripped before reparsing: 1234.5678
             // formats as "1,234.57" and returns 1234.57.
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setRoundingMode(RoundingMode.HALF_UP);
             nf.setMinimumFractionDigits(2);
             nf.setMaximumFractionDigits(2);
