@@ -17,16 +17,21 @@ public class PermissionUtil {
     public static final int PERMISSION_REACORD_AUDIO = 4;
 
     /**
-     * context must be an Activity for the cast. Each missing permission asks for the whole array
-     * again. Each granted one calls permitted(), so both can happen in one call.
+     * context must be an Activity for the cast. If any permission is missing the whole array is
+     * requested once; otherwise permitted() is called once.
      */
     public static void requestPermissions(Context context, String[] strings,int permissions, PermissionCallBack permissionCallBack){
+            boolean allGranted = true;
             for(String permission : strings){
                 if(ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED){
-                    ActivityCompat.requestPermissions((Activity) context, strings, permissions);
-                }else{
-                    permissionCallBack.permitted();
+                    allGranted = false;
+                    break;
                 }
+            }
+            if(!allGranted){
+                ActivityCompat.requestPermissions((Activity) context, strings, permissions);
+            }else{
+                permissionCallBack.permitted();
             }
     }
 
