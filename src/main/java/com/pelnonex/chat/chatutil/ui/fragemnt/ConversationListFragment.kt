@@ -24,6 +24,7 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
     private var conversations :MutableList<EMConversation>? = null
     private lateinit var chatManager: EMChatManager
     private lateinit var deleteDialog : AlertDialog
+    private var messageListener : EMMessageListener? = null
 
 
     override fun onRefresh() {
@@ -37,6 +38,12 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
         // This runs on each resume, so conversations that changed while the screen was hidden are
         // shown.
         initConversationList()
+    }
+
+    override fun onPause() {
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
+        messageListener = null
+        super.onPause()
     }
 
     private fun initConversationList() {
@@ -89,7 +96,7 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
             }
         })
 
-        EMClient.getInstance().chatManager().addMessageListener(object :EMMessageListener{
+        messageListener = object :EMMessageListener{
             override fun onMessageReceived(messages: MutableList<EMMessage>?) {
                  if (conversations!=null && conversations!!.size!=0){
                      conversations?.clear()
@@ -118,7 +125,8 @@ class ConversationListFragment : EaseConversationListFragment(), SwipeRefreshLay
 
             }
 
-        })
+        }
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
 
     }
 
