@@ -270,15 +270,15 @@ public class UserAccountBean implements Serializable {
 		return "UserAccountBean [_questionerId=" + _questionerId
 				+ ", _accountId=" + _accountId + ", _mobile=" + _mobile
 				+ ", _wechatId=" + _wechatId + ", _balance=" + _balance
-				+ ", _password=" + _password + ", _score=" + _score
+				+ ", _password=" + (_password == null ? null : "******") + ", _score=" + _score
 				+ ", _isBlacklist=" + _isBlacklist + ", _blacklistReason="
 				+ _blacklistReason + ", _canDoctorPush=" + _canDoctorPush
 				+ ", _canSystemPush=" + _canSystemPush + ", _mail=" + _mail
 				+ ", _hasCaseHistory=" + _hasCaseHistory + ", _hasDiary="
 				+ _hasDiary + ", _userDetail=" + _userDetail + ", _accountTime="
 				+ _accountTime + ", _registerDeviceType=" + _registerDeviceType
-				+ ", _privateMobile=" + _privateMobile + ", _passwordMd5="
-				+ _passwordMd5 + "]";
+				+ ", _privateMobile=" + (_privateMobile == null ? null : "******") + ", _passwordMd5="
+				+ (_passwordMd5 == null ? null : "******") + "]";
 	}
 
 }
