@@ -139,7 +139,7 @@ public class RegisterUserRequest extends CommonRequest{
 	public String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("RegisterUserRequest [_mobile=").append(_mobile)
-				.append(", _password=").append(_password).append(", _userName=")
+				.append(", _password=").append(_password == null ? null : "******").append(", _userName=")
 				.append(_userName).append(", _nickName=").append(_nickName)
 				.append(", _sex=").append(_sex).append(", _smsCode=")
 				.append(_smsCode).append(", _registerOrigin=")
