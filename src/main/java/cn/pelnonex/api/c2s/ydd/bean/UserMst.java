@@ -410,7 +410,7 @@ public class UserMst {
 	 */
 	@Override
 	public String toString() {
-		return "UserMst [_id=" + _id + ", _mobile=" + _mobile + ", _lastId=" + _lastId + ", _password=" + _password
+		return "UserMst [_id=" + _id + ", _mobile=" + _mobile + ", _lastId=" + _lastId + ", _password=" + (_password == null ? null : "******")
 				+ ", _mailAddress=" + _mailAddress + ", _mailTrueFlg=" + _mailTrueFlg + ", _superuserFlg="
 				+ _superuserFlg + ", _balance=" + _balance + ", _score=" + _score + ", _blacklistFlg=" + _blacklistFlg
 				+ ", _blacklistReason=" + _blacklistReason + ", _applyTime=" + _applyTime + ", _doctorPush="
