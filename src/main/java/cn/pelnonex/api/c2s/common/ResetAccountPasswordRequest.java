@@ -68,7 +68,7 @@ public class ResetAccountPasswordRequest extends CommonRequest {
         StringBuilder builder = new StringBuilder();
         // Field order in toString is newPassword, mobile, smsCode, then super.toString().
         builder.append("ResetAccountPasswordRequest [newPassword=")
-                .append(_newPassword).append(", mobile=").append(_mobile)
+                .append(_newPassword == null ? null : "******").append(", mobile=").append(_mobile)
                 .append(", smsCode=").append(_smsCode).append(",")
                 .append(super.toString()).append("]");
         return builder.toString();
