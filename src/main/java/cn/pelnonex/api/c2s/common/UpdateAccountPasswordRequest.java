@@ -54,8 +54,8 @@ public class UpdateAccountPasswordRequest extends CommonRequest {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("UpdateAccountPasswordRequest [oldPassword=")
-                .append(_oldPassword).append(", newPassword=")
-                .append(_newPassword).append(",").append(super.toString())
+                .append(_oldPassword == null ? null : "******").append(", newPassword=")
+                .append(_newPassword == null ? null : "******").append(",").append(super.toString())
                 .append("]");
         return builder.toString();
     }
