@@ -67,7 +67,6 @@ public class ColleagueMessageFragment extends EaseBaseFragment implements View.O
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-		super.onActivityCreated(savedInstanceState);
 		if (savedInstanceState == null || !savedInstanceState.getBoolean("isConflict", false)) {
 			super.onActivityCreated(savedInstanceState);
 		}
