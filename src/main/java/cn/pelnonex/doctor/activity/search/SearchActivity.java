@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * historyAdapter is built on this same list, which saveRecords later edits before calling
      * notifyDataSetChanged.
      */
-    private void initData() {
+    public void initData() {
         recordsBean = DoctorSession.getSearchRecords();
         if(recordsBean != null) {
             records = recordsBean.getRecords();
