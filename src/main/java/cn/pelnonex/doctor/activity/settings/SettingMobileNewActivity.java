@@ -108,7 +108,7 @@ public class SettingMobileNewActivity extends BaseActivity implements View.OnCli
         codeLayout.setVisibility(View.GONE);
     }
 
-    private void initData() {
+    public void initData() {
         // The code from the previous step, sent unchanged as the original code in changeMobile.
         smsCode = getIntent().getStringExtra("smsCode");
         titleView.setText(getResources().getString(R.string.setting_change_mobile_title_new));
