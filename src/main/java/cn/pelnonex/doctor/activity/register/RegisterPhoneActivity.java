@@ -260,6 +260,7 @@ public class RegisterPhoneActivity extends BaseActivity implements View.OnClickL
                     .compose(RxNettys.filterProgress())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new SendCodeSubscriber(this));
+            startCountDown(byPhone);
         }
     }
 
