@@ -157,6 +157,7 @@ public class ForgetPhoneActivity extends BaseActivity implements View.OnClickLis
 					.compose(RxNettys.filterProgress())
 					.compose(RxSchedulers.applySchedulers())
 					.subscribe(new SendCodeSubscriber2(this));
+			startCountDown(voice);
 		} else {
 			Toast.makeText(this, R.string.error_system_network,
 					Toast.LENGTH_SHORT).show();
