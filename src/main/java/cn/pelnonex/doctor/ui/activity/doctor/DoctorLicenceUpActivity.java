@@ -222,7 +222,7 @@ public class DoctorLicenceUpActivity extends BaseActivity implements AdapterView
             });
         } else {
             clickedIndex = position;
-            // 9003 must match onActivityResult, where RESULT_OK removes the image at clickedIndex.
+            // 9003 must match onActivityResult, where RESULT_OK removes the image the viewer returns.
             ShowBigImageActivity.start(this, 9003, imagePaths, position, true);
         }
     }
@@ -234,7 +234,7 @@ public class DoctorLicenceUpActivity extends BaseActivity implements AdapterView
         switch (requestCode) {
         case 9003:
             // Removes by index, not by value, so both lists shrink by exactly that entry.
-            imagePaths.remove(clickedIndex);
+            imagePaths.remove(data.getIntExtra("position", clickedIndex));
             gridItems.clear();
             gridItems.addAll(imagePaths);
             gridItems.add(placeholderUrl);
