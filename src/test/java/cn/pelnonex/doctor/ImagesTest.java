@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
@@ -230,5 +232,23 @@ public class ImagesTest extends AppTestBase {
         pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> shows(big, Color.GREEN));
+    }
+
+    @Test
+    public void deletingInTheBigImageScreenRemovesThePageShown() throws Exception {
+        DoctorLicenceUpActivity up = licenceUpWith(3);
+        addPicked(up, 2);
+        addPicked(up, 1);
+        GridView grid = up.findViewById(R.id.gv_licences);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        ShowBigImageActivity big = open(nextStarted(up));
+        ((ViewPager) big.findViewById(R.id.pager)).setCurrentItem(2);
+        big.findViewById(R.id.common_bar_right_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        returnResult(up, big);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertPhoto(60, 40, Color.RED, (String) grid.getAdapter().getItem(0));
+        assertPhoto(30, 50, Color.BLUE, (String) grid.getAdapter().getItem(1));
     }
 }
