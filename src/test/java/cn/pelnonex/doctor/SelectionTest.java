@@ -408,4 +408,23 @@ public class SelectionTest extends AppTestBase {
         returnResult(test, started, select);
         assertEquals("医院id-1科室 心内科 32", toast());
     }
+
+    @Test
+    public void testScreensDepartmentPickerAddsADepartmentToThePickedHospital() throws Exception {
+        Activity test = Robolectric.buildActivity(TestCommonActivity.class).setup().get();
+        FragmentActivity select = openFrom(test, R.id.btn_select_department_by_city);
+        Intent request = started;
+        pick(select, "上海");
+        pick(select, "上海瑞金医院");
+        rows(select);
+        Activity add = openFrom(select, top(select).findViewById(R.id.common_bar_right_text));
+        addDepartment(add, "老年医学科");
+        returnResult(select, started, add);
+        returnResult(test, request, select);
+
+        FragmentActivity again = openFrom(test, R.id.btn_select_department_by_city);
+        pick(again, "上海");
+        pick(again, "上海瑞金医院");
+        assertEquals(List.of("内分泌科", "心内科", "老年医学科"), rows(again));
+    }
 }
