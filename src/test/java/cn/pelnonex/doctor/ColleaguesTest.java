@@ -4,10 +4,13 @@ import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +32,7 @@ import cn.pelnonex.doctor.ui.activity.colleague.ColleagueAttentionMyActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.ColleagueMyAttentionActivity;
 import cn.pelnonex.doctor.ui.activity.colleague.MyColleagueListActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorDetailActivity;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import gateway.Colleagues;
 import gateway.Gateway;
 
@@ -146,5 +152,28 @@ public class ColleaguesTest extends AppTestBase {
         back(colleagues, followings);
         waitFor(() -> count(colleagues, R.id.lay_my_attention).equals("1"));
         assertFalse(gateway.area(Colleagues.class).follows(me, gateway.doctor("13700000004")));
+    }
+
+    @Test
+    public void scrollingToTheEndOfAFullPageOfFollowingsLoadsTheNextPage() throws Exception {
+        for (int i = 1; i <= 21; i++) {
+            JSONObject follow = new JSONObject();
+            follow.put("doctorId", gateway.addDoctor("136000000" + (10 + i), "secret", "医生" + i, 1).doctorId);
+            follow.put("follow", true);
+            gateway.area(Colleagues.class).answer("/doctor/friend/doctorAttentDoctor", follow, me);
+        }
+        ColleagueMyAttentionActivity followings = clickOpen(colleagues(), R.id.lay_my_attention);
+        PullToRefreshListView pull = followings.findViewById(R.id.pull_refresh_list);
+        ListView list = pull.getListView();
+        assertEquals("医生21", text(rows(list, 20).get(0), R.id.txt_doctor_name));
+        list.setSelection(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        List<String> names = new ArrayList<>();
+        for (View row : rows(list, 23)) {
+            names.add(text(row, R.id.txt_doctor_name));
+        }
+        assertEquals(Arrays.asList("医生21", "医生2", "医生1", "赵磊", "陈静"), Arrays.asList(names.get(0), names.get(19),
+                names.get(20), names.get(21), names.get(22)));
     }
 }
