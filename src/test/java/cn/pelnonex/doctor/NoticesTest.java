@@ -184,6 +184,20 @@ public class NoticesTest extends AppTestBase {
     }
 
     @Test
+    public void aSilentMessageOfPlainTextIsPassedOverAndACommandAfterItRefreshesTheUnreadCount() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        TextView badge = main.findViewById(R.id.main_tab_message_unread);
+        waitFor(() -> "5".contentEquals(badge.getText()));
+        app.sendBroadcast(push(MessageReceiver.ACTION_RECEIVE).putExtra(MessageReceiver.EXTRA_CONTENT, "系统将于今晚维护"));
+        shadowOf(Looper.getMainLooper()).idle();
+        gateway.area(Notices.class).add(doctor, JSONObject.parseObject("{\"notifyType\":\"question\",\"notifyTitle\":\"有新的患者提问\","
+                + "\"notifyDate\":\"2024-06-04 08:00\",\"notifyBody\":{\"content\":\"患者冯敏提问：复查需要空腹吗？\"}}"));
+        app.sendBroadcast(push(MessageReceiver.ACTION_RECEIVE).putExtra(MessageReceiver.EXTRA_CONTENT,
+                "{\"pushType\":\"cmd\",\"cmdContent\":\"cmd.relation.doctor.follower\"}"));
+        waitFor(() -> "6".contentEquals(badge.getText()));
+    }
+
+    @Test
     public void tappingAPushNotificationOpensTheMainScreenWhetherTheAppRunsOrNot() throws Exception {
         MainActivity main = logIn(MOBILE, "secret1");
         Intent opened = push(MessageReceiver.ACTION_NOTIFICATION_OPENED).putExtra(MessageReceiver.EXTRA_TITLE, "问题提醒")
