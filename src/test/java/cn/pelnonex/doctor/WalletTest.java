@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -104,6 +105,27 @@ public class WalletTest extends AppTestBase {
         List<String> rows = details(details, 1);
         assertTrue(rows.get(0), rows.get(0).startsWith(month(0, "yyyy-MM-")));
         assertTrue(rows.get(0), rows.get(0).endsWith(" -100.00 提现到支付宝 zhang@example.com 处理中"));
+    }
+
+    @Test
+    public void aBankCardUsedLastIsOfferedAgainAsABankCard() throws Exception {
+        WalletActivity wallet = wallet();
+        WithDepositActivity first = clickOpen(wallet, R.id.btn_with_deposit);
+        click(first, R.id.lay_union);
+        type(first, R.id.et_account_num, "6222020000001234");
+        type(first, R.id.et_withdraw_count, "100");
+        click(first, R.id.btn_withdraw_commit);
+        waitFor(first::isFinishing);
+
+        // The account used last is filled in: only the amount is typed.
+        WithDepositActivity again = clickOpen(wallet, R.id.btn_with_deposit);
+        assertTrue(((CheckBox) again.findViewById(R.id.cb_union)).isChecked());
+        type(again, R.id.et_withdraw_count, "50");
+        click(again, R.id.btn_withdraw_commit);
+        waitFor(again::isFinishing);
+        for (String row : details(clickOpen(wallet, R.id.lay_accout_details), 2)) {
+            assertTrue(row, row.contains(" 提现到银行卡 6222020000001234 "));
+        }
     }
 
     @Test
