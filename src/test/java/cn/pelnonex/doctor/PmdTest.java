@@ -131,6 +131,19 @@ public class PmdTest extends AppTestBase {
     }
 
     @Test
+    public void changedCallTimesLeftByBackAreNotDroppedWithoutAsking() throws Exception {
+        pmdOpen();
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_pmd));
+        waitForCalls();
+        Activity times = clickOpen(setting, R.id.lay_setting_pmd_time);
+        click(times, R.id.lay_mon_am);
+        times.onBackPressed();
+        assertFalse(times.isFinishing());
+        assertEquals(times.getString(R.string.alert_quit), text(ShadowDialog.getLatestDialog(), R.id.common_alert_dialog_content));
+    }
+
+    @Test
     public void thisMonthsServicePatientsAreListedWithTheirCallTime() throws Exception {
         pmdOpen();
         Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
