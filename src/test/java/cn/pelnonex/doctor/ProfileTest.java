@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.KeyEvent;
 import android.app.Dialog;
 import android.widget.Adapter;
 import android.widget.AdapterView;
@@ -203,6 +204,17 @@ public class ProfileTest extends AppTestBase {
         assertEquals("11010519800101002X", text(profile, R.id.tv_id_card));
         assertEquals("11010519800101002X", me.info.getString("idNumber"));
         assertEquals("11010519800101002X", text(profile(main), R.id.tv_id_card));
+    }
+
+    @Test
+    public void aChangedIdCardLeftByTheBackKeyAsksFirst() throws Exception {
+        MainActivity main = logIn(MOBILE, PASSWORD);
+        DoctorEditIdCardActivity card = next(profile(main), R.id.lay_id_card, DoctorEditIdCardActivity.class);
+        type(card, R.id.et_input_id_card, "11010519800101002X");
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        card.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(card.isFinishing());
+        assertEquals(card.getString(R.string.doctor_alert_exit_edit), text(ShadowDialog.getLatestDialog(), R.id.common_alert_dialog_content));
     }
 
     /** Opens the slot's editor from the outpatient screen. */
