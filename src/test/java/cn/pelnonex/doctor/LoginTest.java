@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -151,6 +152,17 @@ public class LoginTest extends AppTestBase {
         logInForm(MOBILE, "secret1");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("认证失败，密码或用户名错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordCodeCanComeByAVoiceCall() throws Exception {
+        ForgetPhoneActivity phone = Robolectric.buildActivity(ForgetPhoneActivity.class).setup().get();
+        type(phone, R.id.edit_register_phoneNum, MOBILE);
+        click(phone, R.id.btn_register_phone_by_phone);
+        waitFor(() -> phone.findViewById(R.id.lay_register_phone_code).getVisibility() == View.VISIBLE);
+        type(phone, R.id.edit_register_phone_code, gateway.lastSmsCode("reset", MOBILE));
+        click(phone, R.id.btn_register_phone_next);
+        assertEquals(ForgetPasswordActivity.class.getName(), component(nextStarted(phone)));
     }
 
     @Test
