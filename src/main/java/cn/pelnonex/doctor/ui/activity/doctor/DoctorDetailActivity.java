@@ -594,7 +594,7 @@ public class DoctorDetailActivity extends BaseActivity {
     private void bindOutPatients(DoctorOutPatientResponse response) {
         // An empty response leaves the slots as they are. The table is still refilled from them
         // below.
-        if (response != null && response.getOutPatient().length != 0) {
+        if (response != null && response.getOutPatient() != null && response.getOutPatient().length != 0) {
             DoctorOutPatientBean[] outPatients = response.getOutPatient();
 
             // Each entry's slot is the half-day base plus a weekday offset: 上午 gives 0 and 下午
