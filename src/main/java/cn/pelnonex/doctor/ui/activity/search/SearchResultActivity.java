@@ -103,6 +103,9 @@ public class SearchResultActivity extends BaseActivity {
                     handled = true;
                 }
                 if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     handled = true;
                 }
                 if (handled) {
