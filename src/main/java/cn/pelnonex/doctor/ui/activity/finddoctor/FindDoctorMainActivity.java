@@ -111,6 +111,9 @@ public class FindDoctorMainActivity extends BaseActivity {
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				boolean isPressSearchBtn = actionId == EditorInfo.IME_ACTION_SEND;
 				boolean isPressEnter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+				if (isPressEnter && event.getAction() != KeyEvent.ACTION_DOWN) {
+					return true;
+				}
 				if (isPressSearchBtn || isPressEnter) {
 					searchDoctor();
 					return true;
