@@ -77,6 +77,9 @@ public class DoctorBySearchActivity extends BaseActivity {
 				// Soft keyboards can send an action with no KeyEvent, so event is null-checked. A
 				// hardware Enter and the keyboard's SEND action both trigger a search.
 				boolean isPressEnter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+				if (isPressEnter && event.getAction() != KeyEvent.ACTION_DOWN) {
+					return true;
+				}
 				if (isPressSearchBtn || isPressEnter) {
 					searchDoctor();
 					// Returning true consumes the action so the editor does not handle it further.
