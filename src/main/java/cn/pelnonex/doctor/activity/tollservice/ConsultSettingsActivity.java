@@ -93,6 +93,7 @@ public class ConsultSettingsActivity extends BaseActivity implements View.OnClic
 		videoMoneyEdit = (EditWithClear) findViewById(R.id.et_video_money);
 		pricePrompt=(TextView)findViewById(R.id.tv_edit_price_prompt);
 		protocolText=(TextView)findViewById(R.id.tv_consult_protocol);
+		protocolText.setOnClickListener(this);
 		phoneMoneyLayout = (LinearLayout) findViewById(R.id.lay_phone_money);
 		videoMoneyLayout = (LinearLayout) findViewById(R.id.lay_video_money);
 	}
