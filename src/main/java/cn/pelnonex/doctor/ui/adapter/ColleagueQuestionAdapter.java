@@ -94,6 +94,8 @@ public class ColleagueQuestionAdapter extends BaseAdapter {
         // 头像
         if (!ViewUtils.isEmpty(question.getProfile())) {
             holder.userHead.setImageURI(question.getProfile());
+        } else {
+            holder.userHead.setImageURI((String) null);
         }
         // 用户名
         if (!ViewUtils.isEmpty(question.getDoctorName())) {
