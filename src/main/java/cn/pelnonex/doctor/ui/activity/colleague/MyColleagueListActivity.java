@@ -279,6 +279,8 @@ public class MyColleagueListActivity extends BaseActivity implements AdapterView
 			holder.nameView.setText(info.getDoctorName());
 			if (info.getHospital() != null) {
 				holder.hospitalView.setText(info.getHospital().getHospitalName());
+			} else {
+				holder.hospitalView.setText("");
 			}
 			//附加分类
 			int section = getSectionForPosition(position);
