@@ -67,6 +67,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
+                listView.setHasMoreData(true);
                 pageIndex = 1;
                 requestAppointments();
             }
@@ -77,6 +78,9 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
                     hasMore = false;
                     pageIndex += 1;
                     requestAppointments();
+                } else {
+                    listView.onPullUpRefreshComplete();
+                    listView.setHasMoreData(false);
                 }
             }
         });
@@ -109,6 +113,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
     }
 
     private void resetAndLoad() {
+        listView.setHasMoreData(true);
         pageIndex = 1;
         hasMore = true;
         requestAppointments();
