@@ -132,6 +132,10 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
 
                 @Override
                 public void onFailure(final JSONObject response) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                        hasMore = true;
+                    }
                     listView.onPullDownRefreshComplete();
                     listView.onPullUpRefreshComplete();
                     DoctorApi.handleResult(response);
@@ -146,6 +150,10 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
 
                 @Override
                 public void onFailure(final JSONObject response) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                        hasMore = true;
+                    }
                     listView.onPullDownRefreshComplete();
                     listView.onPullUpRefreshComplete();
                     DoctorApi.handleResult(response);
