@@ -2,10 +2,13 @@ package cn.pelnonex.doctor;
 
 import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -129,6 +132,18 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.GONE, search.findViewById(R.id.tv_clear_records).getVisibility());
         ListView reopened = openSearch(main).findViewById(R.id.lv_history_records);
         assertEquals(0, reopened.getAdapter().getCount());
+    }
+
+    @Test
+    public void aHardwareEnterSearchesOnce() throws Exception {
+        Activity search = openSearch(logIn(MOBILE, "secret1"));
+        type(search, R.id.et_search, "协和");
+        EditText box = search.findViewById(R.id.et_search);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        SearchResultActivity results = open(nextStarted(search));
+        assertEquals("协和", results.keyWords);
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     @Test
