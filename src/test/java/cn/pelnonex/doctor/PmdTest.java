@@ -36,6 +36,7 @@ import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.appointment.AppointmentCallHistoryListActivity;
 import cn.pelnonex.doctor.ui.activity.call.CallRecordActivity;
+import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 import com.pelnonex.chat.chatutil.util.RapidCallBack;
 import gateway.Calls;
 import gateway.Gateway;
@@ -264,6 +265,16 @@ public class PmdTest extends AppTestBase {
         Activity again = clickOpen(main, cell);
         EditText priceAgain = again.findViewById(R.id.et_phone_money);
         waitFor(() -> priceAgain.getText().toString().equals("80"));
+    }
+
+    @Test
+    public void theConsultSettingsProtocolOpensItsPage() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_phone_consult));
+        waitFor(() -> text(setting, R.id.et_phone_money).equals("50"));
+        Intent page = started(setting, R.id.tv_consult_protocol);
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/DoctorServiceLicense.html"));
     }
 
     @Test
