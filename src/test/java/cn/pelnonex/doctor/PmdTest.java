@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
@@ -275,6 +276,23 @@ public class PmdTest extends AppTestBase {
         Intent page = started(setting, R.id.tv_consult_protocol);
         assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/DoctorServiceLicense.html"));
+    }
+
+    @Test
+    public void plusSettingsKeepTheirTypesWhenOnlyTheCountIsChanged() throws Exception {
+        JSONObject customer = gateway.area(Services.class).of(doctor).getJSONObject("customer");
+        customer.put("openCustomer", true);
+        customer.put("customerType", JSONArray.parseArray("[{\"key\": \"serviceType\", \"child\": \"ST2\", \"value\": \"电话咨询\"}]"));
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_reserve_plus));
+        waitFor(() -> ((CompoundButton) setting.findViewById(R.id.switch_main_doctor_info_consult_reservation)).isChecked());
+        assertEquals("电话咨询", text(setting, R.id.txt_main_doctor_info_consult_plus_types));
+        click(setting, R.id.lay_main_doctor_info_consult_plus_num);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        click(setting, R.id.common_bar_right_text);
+        waitFor(setting::isFinishing);
+        assertEquals("10", customer.getJSONObject("customerCount").getString("child"));
+        assertEquals("ST2", customer.getJSONArray("customerType").getJSONObject(0).getString("child"));
     }
 
     @Test
