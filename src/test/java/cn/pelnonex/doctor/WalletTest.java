@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,6 +170,17 @@ public class WalletTest extends AppTestBase {
 
         WalletActivity again = open(new Intent(app, WalletActivity.class));
         waitFor(() -> text(again, R.id.tv_balance).equals("1280"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aWithdrawalOnAPhoneSetToGermanTakesTheAmountTyped() throws Exception {
+        WalletActivity wallet = wallet();
+        WithDepositActivity withdraw = withdrawal(wallet, "zhang@example.com", "12.5");
+        waitFor(withdraw::isFinishing);
+        shadowOf(wallet).receiveResult(withdraw.getIntent(), shadowOf(withdraw).getResultCode(), null);
+        waitFor(() -> text(wallet, R.id.tv_balance).equals("1268"));
+        assertEquals(" .00", text(wallet, R.id.tv_balance_point));
     }
 
     @Test
