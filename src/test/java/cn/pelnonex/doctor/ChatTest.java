@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -203,6 +204,20 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> messages(chat).getAdapter().getCount() == 2);
         assertEquals("早上测的 150/95", rows(messages(chat)).get(1));
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("user5001").getUnreadMsgCount());
+    }
+
+    @Test
+    public void aPatientsMessageAfterTheDoctorLeftTheAppWaitsInTheMessageTab() throws Exception {
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class, logInNext(MOBILE, "secret1")).setup();
+        conversations(left.get());
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        ChatServer.get().send("user5001", me, "医生，血压还是有点高");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = conversations(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitFor(() -> rows(list).get(0).equals("孙丽 医生，血压还是有点高 1"));
     }
 
     @Test
