@@ -172,6 +172,20 @@ public class WebPagesTest extends AppTestBase {
     }
 
     @Test
+    public void anOutsidePageALinkOpensIsNotHandedTheDoctorsData() throws Exception {
+        CommonWebViewActivity page = informationPage(MOBILE, "secret1");
+        ShadowWebView web = shadow(page);
+        WebViewClient client = web.getWebViewClient();
+        client.onPageFinished(web(page), web.getLastLoadedUrl());
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:initCurrentUserData(") && web.getLastLoadedUrl().contains(MOBILE));
+
+        String outside = "https://news.example.org/today.html";
+        client.shouldOverrideUrlLoading(web(page), outside);
+        client.onPageFinished(web(page), outside);
+        assertEquals(outside, web.getLastLoadedUrl());
+    }
+
+    @Test
     public void pageLinksToTheAppOrAPhoneLeaveThePage() throws Exception {
         CommonWebViewActivity page = informationPage(MOBILE, "secret1");
         WebViewClient client = shadow(page).getWebViewClient();
