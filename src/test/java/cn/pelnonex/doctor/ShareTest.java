@@ -2,6 +2,7 @@ package cn.pelnonex.doctor;
 
 import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
+import cn.pelnonex.share.ui.ShareWbActivity;
 
 /**
  * Sharing (cn.pelnonex.share) from the QR-code page's card and from web pages: the share sheet, WeChat through its SDK
@@ -252,6 +255,27 @@ public class ShareTest extends AppTestBase {
 
         shadowOf(share).receiveResult(toWeibo, Activity.RESULT_OK, new Intent().putExtra(WbShareHandler.EXTRA_RESP_ERRCODE, 0));
         assertTrue(share.isFinishing());
+        assertEquals(0, calledBack(page, 0).size());
+    }
+
+    @Test
+    public void aWeiboShareIsSentOnceWhenThePhoneIsTurnedWhileWeiboIsOpen() throws Exception {
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(app.getPackageManager()).installPackage(weibo);
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
+        pick(page, "新浪微博");
+        ActivityController<ShareWbActivity> share = Robolectric.buildActivity(ShareWbActivity.class, nextStarted(page)).setup();
+        List<Intent> sent = new ArrayList<>();
+        waitFor(() -> sent.addAll(toWeibo(share.get())));
+
+        Activity turned = share.recreate().get();
+        waitForCalls();
+        assertTrue(toWeibo(turned).isEmpty());
+        assertFalse(turned.isFinishing());
+        shadowOf(turned).receiveResult(sent.get(0), Activity.RESULT_OK, new Intent().putExtra(WbShareHandler.EXTRA_RESP_ERRCODE, 0));
+        assertTrue(turned.isFinishing());
         assertEquals(0, calledBack(page, 0).size());
     }
 
