@@ -240,6 +240,10 @@ public class CallRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(JSONObject jsonObject){
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    hasMoreData = true;
+                }
                 callRecordList.onPullDownRefreshComplete();
                 callRecordList.onPullUpRefreshComplete();
                 DoctorApi.handleResult(jsonObject);
