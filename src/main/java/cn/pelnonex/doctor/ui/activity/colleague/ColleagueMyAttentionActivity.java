@@ -149,6 +149,9 @@ public class ColleagueMyAttentionActivity extends BaseActivity implements Adapte
 			
 			@Override
 			public void onFailure(JSONObject object) {
+				if (pageIndex > 1) {
+					pageIndex--;
+				}
 				refreshListView.onPullDownRefreshComplete();
 				refreshListView.onPullUpRefreshComplete();
 				DoctorApi.handleResult(object);
