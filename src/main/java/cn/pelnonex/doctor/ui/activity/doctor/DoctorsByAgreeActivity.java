@@ -104,6 +104,9 @@ public class DoctorsByAgreeActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onFailure(JSONObject result) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 pullRefreshList.onPullDownRefreshComplete();
                 pullRefreshList.onPullUpRefreshComplete();
                 DoctorApi.handleResult(result);
