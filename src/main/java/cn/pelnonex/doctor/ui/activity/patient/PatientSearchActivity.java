@@ -235,6 +235,9 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onFailure(JSONObject resultData) {
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
                 PatientSearchActivity.this.listView.onPullUpRefreshComplete();
                 PatientSearchActivity.this.listView.onPullDownRefreshComplete();
                 // A failure still records the keyword. A later request with it then counts as the
@@ -287,6 +290,9 @@ public class PatientSearchActivity extends BaseActivity implements AdapterView.O
 
             @Override
             public void onFailure(JSONObject resultData) {
+                if (pageOffset > 1) {
+                    pageOffset--;
+                }
                 PatientSearchActivity.this.listView.onPullUpRefreshComplete();
                 PatientSearchActivity.this.listView.onPullDownRefreshComplete();
                 lastKeyword = PatientSearchActivity.this.keyword;
