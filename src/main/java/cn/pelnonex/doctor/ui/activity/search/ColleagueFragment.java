@@ -201,6 +201,10 @@ public class ColleagueFragment extends BaseFragment {
 
             @Override
             public void onFailure(JSONObject result){
+                if(pageIndex>1){
+                    pageIndex--;
+                    hasMoreData=true;
+                }
                 finishRefresh();
                 DoctorApi.handleResult(result);
             }
