@@ -181,6 +181,10 @@ public class HospitalFragment extends BaseFragment {
 
             @Override
             public void onFailure(JSONObject result){
+                if(pageIndex>1){
+                    pageIndex--;
+                    hasMoreData=true;
+                }
                 finishRefresh();
                 DoctorApi.handleResult(result);
             }
