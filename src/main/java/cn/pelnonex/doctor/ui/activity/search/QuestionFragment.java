@@ -168,6 +168,10 @@ public class QuestionFragment extends BaseFragment {
 
             @Override
             public void onFailure(JSONObject jsonObject) {
+                if (page > 1) {
+                    page--;
+                    hasMore = true;
+                }
                 finishRefresh();
                 DoctorApi.handleResult(jsonObject);
             }
