@@ -219,13 +219,13 @@ public class DoctorQrCodeActivity extends BaseActivity {
                 break;
             case R.id.btn_mark_card:
                 Intent makeCardIntent = new Intent(context, MWebView.class);
-                makeCardIntent.putExtra("url" ,"http://api.doctor-app.example/yjy_common/fetchWebPage?type=doctor.makecard");
+                makeCardIntent.putExtra("url" ,"https://api.doctor-app.example/yjy_common/fetchWebPage?type=doctor.makecard");
                 makeCardIntent.putExtra("isAddGlobalParameter", true);
                 startActivity(makeCardIntent);
                 break;
             case R.id.txt_main_qrcode_show_scan_method:
                 Intent scanIntent = new Intent(context,MWebView.class);
-                scanIntent.putExtra("url","http://api.doctor-app.example/yjy_common/fetchWebPage?type=doctor.qrcodemethod");
+                scanIntent.putExtra("url","https://api.doctor-app.example/yjy_common/fetchWebPage?type=doctor.qrcodemethod");
                 scanIntent.putExtra("isAddGlobalParameter", true);
                 startActivity(scanIntent);
 
