@@ -139,7 +139,7 @@ public class ForgetPhoneActivity extends BaseActivity implements View.OnClickLis
 			break;
 		case R.id.text_doctor_license:
 			Intent intentToRaw = new Intent(context, MWebView.class);
-			intentToRaw.putExtra("url", "http://api.service.example/yjy_common/fetchWebPage?type=doctor.license");
+			intentToRaw.putExtra("url", "https://api.service.example/yjy_common/fetchWebPage?type=doctor.license");
 			intentToRaw.putExtra("isAddGlobalParameter", true);
 			intentToRaw.putExtra("isFirstPage", true);
 			startActivity(intentToRaw);
