@@ -231,7 +231,7 @@ public class RegisterPhoneActivity extends BaseActivity implements View.OnClickL
 
         case R.id.text_doctor_license:
             Intent intent_help = new Intent(context, MWebView.class);
-            intent_help.putExtra("url", "http://api.service.example/common/fetchWebPage?type=doctor.license");
+            intent_help.putExtra("url", "https://api.service.example/common/fetchWebPage?type=doctor.license");
             intent_help.putExtra("isAddGlobalParameter", true);
             intent_help.putExtra("isFirstPage", true);
             startActivity(intent_help);
