@@ -84,7 +84,7 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
                 // Opens the license page in MWebView, with the isAddGlobalParameter flag passed
                 // along with the url.
                 Intent intent = new Intent(context,MWebView.class);
-                intent.putExtra("url", "http://api.app.example/common/fetchWebPage?type=doctor.license");
+                intent.putExtra("url", "https://api.app.example/common/fetchWebPage?type=doctor.license");
                 intent.putExtra("isAddGlobalParameter", true);
                 startActivity(intent);
                 break;
