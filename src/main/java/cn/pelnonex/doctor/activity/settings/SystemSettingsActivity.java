@@ -105,7 +105,7 @@ public class SystemSettingsActivity extends BaseActivity {
                 break;
             case R.id.lay_question_help:
                 Intent webViewIntent = new Intent(context, MWebView.class);
-                webViewIntent.putExtra("url", "http://api.service.example/yjy_common/fetchWebPage?type=doctor.contactus");
+                webViewIntent.putExtra("url", "https://api.service.example/yjy_common/fetchWebPage?type=doctor.contactus");
                 webViewIntent.putExtra("isAddGlobalParameter", true);
                 startActivity(webViewIntent);
                 break;
