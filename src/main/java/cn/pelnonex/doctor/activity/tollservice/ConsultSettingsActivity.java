@@ -207,7 +207,7 @@ public class ConsultSettingsActivity extends BaseActivity implements View.OnClic
 		case R.id.tv_consult_protocol://跳转到遵循的协议界面
 			Intent intent = new Intent(ConsultSettingsActivity.this,
 					MWebView.class);
-			intent.putExtra("url", "http://api.doctor-service.example/common/fetchWebPage?type=doctor.servicelicense");
+			intent.putExtra("url", "https://api.doctor-service.example/common/fetchWebPage?type=doctor.servicelicense");
 			intent.putExtra("isAddGlobalParameter", true);
 			ConsultSettingsActivity.this.startActivity(intent);
 			break;
