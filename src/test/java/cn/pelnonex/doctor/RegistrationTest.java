@@ -21,7 +21,12 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +42,7 @@ import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.SplashActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientActivity;
 import cn.pelnonex.doctor.ui.activity.doctor.DoctorOutPatientEditActivity;
+import cn.pelnonex.doctor.ui.activity.pmd.PmdCallTimeSettingActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterConsultActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterConsultPriceActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterDoctorActivity;
@@ -47,6 +53,7 @@ import cn.pelnonex.doctor.ui.activity.register.RegisterSetPasswordActivity;
 import cn.pelnonex.doctor.ui.activity.register.RegisterUpdateLicenseActivity;
 import cn.pelnonex.imagepicker.ImagePickerActivity;
 import gateway.Gateway;
+import gateway.Services;
 
 /** Registering as a doctor through the register screens, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -270,5 +277,48 @@ public class RegistrationTest extends AppTestBase {
         assertEquals("周明", doctor.doctorName);
         assertEquals("北京协和医院", doctor.info.getJSONObject("hospital").getString("hospitalName"));
         assertEquals("心内科", doctor.info.getJSONObject("department").getString("departmentName"));
+    }
+
+    @Test
+    public void callTimesSetBeforeTheOutpatientDetourAreSubmittedOnceAsSet() throws Exception {
+        Gateway.Doctor doctor = gateway.addDoctor(MOBILE, "secret1", "周新", 0);
+        doctor.improveRegister = false;
+        // No outpatient yet: the plus has no type to choose.
+        JSONObject services = gateway.area(Services.class).of(doctor);
+        services.getJSONObject("customer").put("choosableType", new JSONArray());
+        RegisterInfoBaseActivity info = next(logInForm(loginScreen(), MOBILE, "secret1"), null, RegisterInfoBaseActivity.class);
+        DoctorOutPatientActivity outpatient = profileStep(info, R.id.btn_main_doctor_info_next, DoctorOutPatientActivity.class);
+        RegisterConsultActivity consult = next(outpatient, R.id.btn_main_doctor_info_outpatient_done, RegisterConsultActivity.class);
+        waitForCalls();
+
+        // The private doctor at 260 a month, calls on Monday morning.
+        consult.<CompoundButton>findViewById(R.id.sb_pmd_swith).setChecked(true);
+        type(consult, R.id.et_pmd_money, "260");
+        Activity times = next(consult, R.id.lay_setting_pmd_time, PmdCallTimeSettingActivity.class);
+        click(times, R.id.lay_mon_am);
+        click(times, R.id.common_bar_right_text);
+        returnResult(consult, times);
+
+        // The plus switch asks for outpatient setup first; the doctor goes there and comes back.
+        consult.<CompoundButton>findViewById(R.id.switch_main_doctor_info_consult_reservation).setChecked(true);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DoctorOutPatientActivity setup = next(consult, null, DoctorOutPatientActivity.class);
+        waitForCalls();
+        click(setup, R.id.btn_main_doctor_info_outpatient_done);
+        returnResult(consult, setup);
+        waitForCalls();
+        consult.<CompoundButton>findViewById(R.id.chk_doctor_license).setChecked(true);
+        click(consult, R.id.btn_main_doctor_info_consult_done);
+        waitForCalls();
+
+        // Each day once, and only the slot the doctor opened.
+        JSONArray dates = services.getJSONObject("pmd").getJSONArray("doctorPmdTime");
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7"),
+                dates.stream().map(d -> ((JSONObject) d).getString("day")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("1A"), dates.stream().map(d -> (JSONObject) d)
+                .flatMap(d -> d.getJSONArray("pmdServiceTimes").stream().map(t -> (JSONObject) t)
+                        .filter(t -> t.getBooleanValue("open")).map(t -> d.getString("day") + t.getString("timeType")))
+                .collect(Collectors.toList()));
+        next(consult, null, MainActivity.class);
     }
 }
