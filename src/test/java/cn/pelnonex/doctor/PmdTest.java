@@ -11,7 +11,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -32,11 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.appointment.AppointmentCallHistoryListActivity;
 import cn.pelnonex.doctor.ui.activity.call.CallRecordActivity;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
 import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 import com.pelnonex.chat.chatutil.util.RapidCallBack;
 import gateway.Calls;
@@ -78,6 +83,27 @@ public class PmdTest extends AppTestBase {
         ListView list = Screens.list(a, id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
         return list;
+    }
+
+    /** Scrolls a pull-to-refresh list to its last row, its footer in sight, and lets it come to rest. */
+    private static void scrollToEnd(PullToRefreshListView pull) throws Exception {
+        ListView list = pull.getListView();
+        list.setSelection(list.getAdapter().getCount() - list.getFooterViewsCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitForCalls();
+    }
+
+    /** Pulls a pull-to-refresh list down from its top past its header and lets go, as a finger would. */
+    private static void pullDown(PullToRefreshListView pull) throws Exception {
+        pull.getListView().setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], 10, move[1], 0));
+        }
+        waitForCalls();
     }
 
     /** Presses an alert dialog's positive button; the dialog hands the click on through the main looper. */
@@ -349,5 +375,32 @@ public class PmdTest extends AppTestBase {
         assertFalse(gateway.area(Services.class).of(doctor).getJSONObject("pmd").getBooleanValue("openPmd"));
         assertEquals("50", doctor.info.getString("consultPrice"));
         assertFalse(gateway.area(Services.class).of(doctor).getJSONObject("customer").getBooleanValue("openCustomer"));
+    }
+
+    @Test
+    public void aRefreshAfterTheLastPageLetsScrollingLoadTheSecondPageAgain() throws Exception {
+        pmdOpen();
+        // Twenty more calls to come: 22 in all, a full page of 20 and two on the next.
+        List<JSONObject> appointments = gateway.area(Pmd.class).appointments(doctor);
+        for (int i = 0; i < 20; i++) {
+            String time = LocalDate.now().plusDays(10 + i) + " 09:00:00";
+            appointments.add(JSONObject.parseObject("{\"appointmentSn\":\"AP3" + (100 + i) + "\",\"userId\":5002,\"status\":\"4\","
+                    + "\"originalTime\":\"" + time + "\",\"lastModifyTime\":\"" + time + "\"}"));
+        }
+        Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
+        Activity screen = clickOpen(patients, R.id.cell_pmd_appointment);
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_refresh_list);
+        ListView list = pull.getListView();
+        rows(list, 20);
+        scrollToEnd(pull);
+        rows(list, 22);
+        // Pulled up once more at the end: nothing more to load.
+        scrollToEnd(pull);
+        assertEquals("没有更多数据了", ((TextView) row(list, 22)).getText().toString());
+
+        pullDown(pull);
+        rows(list, 20);
+        scrollToEnd(pull);
+        assertEquals(22, list.getAdapter().getCount() - list.getFooterViewsCount());
     }
 }
