@@ -11,7 +11,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -19,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
@@ -31,11 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
 
 import cn.pelnonex.doctor.app.manager.AppCacheManager;
 import cn.pelnonex.doctor.ui.activity.MainActivity;
 import cn.pelnonex.doctor.ui.activity.appointment.AppointmentCallHistoryListActivity;
 import cn.pelnonex.doctor.ui.activity.call.CallRecordActivity;
+import cn.pelnonex.doctor.ui.widget.pullrefresh.PullToRefreshListView;
+import cn.pelnonex.doctor.ui.widget.webview.CommonWebViewActivity;
 import com.pelnonex.chat.chatutil.util.RapidCallBack;
 import gateway.Calls;
 import gateway.Gateway;
@@ -76,6 +83,27 @@ public class PmdTest extends AppTestBase {
         ListView list = Screens.list(a, id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
         return list;
+    }
+
+    /** Scrolls a pull-to-refresh list to its last row, its footer in sight, and lets it come to rest. */
+    private static void scrollToEnd(PullToRefreshListView pull) throws Exception {
+        ListView list = pull.getListView();
+        list.setSelection(list.getAdapter().getCount() - list.getFooterViewsCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitForCalls();
+    }
+
+    /** Pulls a pull-to-refresh list down from its top past its header and lets go, as a finger would. */
+    private static void pullDown(PullToRefreshListView pull) throws Exception {
+        pull.getListView().setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], 10, move[1], 0));
+        }
+        waitForCalls();
     }
 
     /** Presses an alert dialog's positive button; the dialog hands the click on through the main looper. */
@@ -128,6 +156,19 @@ public class PmdTest extends AppTestBase {
         assertEquals(View.INVISIBLE, again.findViewById(R.id.tv_1p).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_3n).getVisibility());
         assertEquals(View.INVISIBLE, again.findViewById(R.id.tv_7a).getVisibility());
+    }
+
+    @Test
+    public void changedCallTimesLeftByBackAreNotDroppedWithoutAsking() throws Exception {
+        pmdOpen();
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_pmd));
+        waitForCalls();
+        Activity times = clickOpen(setting, R.id.lay_setting_pmd_time);
+        click(times, R.id.lay_mon_am);
+        times.onBackPressed();
+        assertFalse(times.isFinishing());
+        assertEquals(times.getString(R.string.alert_quit), text(ShadowDialog.getLatestDialog(), R.id.common_alert_dialog_content));
     }
 
     @Test
@@ -254,6 +295,33 @@ public class PmdTest extends AppTestBase {
     }
 
     @Test
+    public void theConsultSettingsProtocolOpensItsPage() throws Exception {
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_phone_consult));
+        waitFor(() -> text(setting, R.id.et_phone_money).equals("50"));
+        Intent page = started(setting, R.id.tv_consult_protocol);
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/DoctorServiceLicense.html"));
+    }
+
+    @Test
+    public void plusSettingsKeepTheirTypesWhenOnlyTheCountIsChanged() throws Exception {
+        JSONObject customer = gateway.area(Services.class).of(doctor).getJSONObject("customer");
+        customer.put("openCustomer", true);
+        customer.put("customerType", JSONArray.parseArray("[{\"key\": \"serviceType\", \"child\": \"ST2\", \"value\": \"电话咨询\"}]"));
+        MainActivity main = logIn(MOBILE, "secret1");
+        Activity setting = clickOpen(main, tab(main, MainActivity.TAB_MY).findViewById(R.id.cell_reserve_plus));
+        waitFor(() -> ((CompoundButton) setting.findViewById(R.id.switch_main_doctor_info_consult_reservation)).isChecked());
+        assertEquals("电话咨询", text(setting, R.id.txt_main_doctor_info_consult_plus_types));
+        click(setting, R.id.lay_main_doctor_info_consult_plus_num);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        click(setting, R.id.common_bar_right_text);
+        waitFor(setting::isFinishing);
+        assertEquals("10", customer.getJSONObject("customerCount").getString("child"));
+        assertEquals("ST2", customer.getJSONArray("customerType").getJSONObject(0).getString("child"));
+    }
+
+    @Test
     public void plusSettingsAreSavedAndReadBack() throws Exception {
         MainActivity main = logIn(MOBILE, "secret1");
         View my = tab(main, MainActivity.TAB_MY);
@@ -307,5 +375,32 @@ public class PmdTest extends AppTestBase {
         assertFalse(gateway.area(Services.class).of(doctor).getJSONObject("pmd").getBooleanValue("openPmd"));
         assertEquals("50", doctor.info.getString("consultPrice"));
         assertFalse(gateway.area(Services.class).of(doctor).getJSONObject("customer").getBooleanValue("openCustomer"));
+    }
+
+    @Test
+    public void aRefreshAfterTheLastPageLetsScrollingLoadTheSecondPageAgain() throws Exception {
+        pmdOpen();
+        // Twenty more calls to come: 22 in all, a full page of 20 and two on the next.
+        List<JSONObject> appointments = gateway.area(Pmd.class).appointments(doctor);
+        for (int i = 0; i < 20; i++) {
+            String time = LocalDate.now().plusDays(10 + i) + " 09:00:00";
+            appointments.add(JSONObject.parseObject("{\"appointmentSn\":\"AP3" + (100 + i) + "\",\"userId\":5002,\"status\":\"4\","
+                    + "\"originalTime\":\"" + time + "\",\"lastModifyTime\":\"" + time + "\"}"));
+        }
+        Activity patients = pmdPatients(logIn(MOBILE, "secret1"));
+        Activity screen = clickOpen(patients, R.id.cell_pmd_appointment);
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_refresh_list);
+        ListView list = pull.getListView();
+        rows(list, 20);
+        scrollToEnd(pull);
+        rows(list, 22);
+        // Pulled up once more at the end: nothing more to load.
+        scrollToEnd(pull);
+        assertEquals("没有更多数据了", ((TextView) row(list, 22)).getText().toString());
+
+        pullDown(pull);
+        rows(list, 20);
+        scrollToEnd(pull);
+        assertEquals(22, list.getAdapter().getCount() - list.getFooterViewsCount());
     }
 }

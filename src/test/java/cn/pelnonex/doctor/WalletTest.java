@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +109,27 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void aBankCardUsedLastIsOfferedAgainAsABankCard() throws Exception {
+        WalletActivity wallet = wallet();
+        WithDepositActivity first = clickOpen(wallet, R.id.btn_with_deposit);
+        click(first, R.id.lay_union);
+        type(first, R.id.et_account_num, "6222020000001234");
+        type(first, R.id.et_withdraw_count, "100");
+        click(first, R.id.btn_withdraw_commit);
+        waitFor(first::isFinishing);
+
+        // The account used last is filled in: only the amount is typed.
+        WithDepositActivity again = clickOpen(wallet, R.id.btn_with_deposit);
+        assertTrue(((CheckBox) again.findViewById(R.id.cb_union)).isChecked());
+        type(again, R.id.et_withdraw_count, "50");
+        click(again, R.id.btn_withdraw_commit);
+        waitFor(again::isFinishing);
+        for (String row : details(clickOpen(wallet, R.id.lay_accout_details), 2)) {
+            assertTrue(row, row.contains(" 提现到银行卡 6222020000001234 "));
+        }
+    }
+
+    @Test
     public void detailsOfAnotherMonthAndOfOneType() throws Exception {
         WalletActivity wallet = wallet();
         AccountDetailsActivity details = clickOpen(wallet, R.id.lay_accout_details);
@@ -147,6 +170,17 @@ public class WalletTest extends AppTestBase {
 
         WalletActivity again = open(new Intent(app, WalletActivity.class));
         waitFor(() -> text(again, R.id.tv_balance).equals("1280"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aWithdrawalOnAPhoneSetToGermanTakesTheAmountTyped() throws Exception {
+        WalletActivity wallet = wallet();
+        WithDepositActivity withdraw = withdrawal(wallet, "zhang@example.com", "12.5");
+        waitFor(withdraw::isFinishing);
+        shadowOf(wallet).receiveResult(withdraw.getIntent(), shadowOf(withdraw).getResultCode(), null);
+        waitFor(() -> text(wallet, R.id.tv_balance).equals("1268"));
+        assertEquals(" .00", text(wallet, R.id.tv_balance_point));
     }
 
     @Test

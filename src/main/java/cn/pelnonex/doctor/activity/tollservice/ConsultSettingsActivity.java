@@ -93,6 +93,7 @@ public class ConsultSettingsActivity extends BaseActivity implements View.OnClic
 		videoMoneyEdit = (EditWithClear) findViewById(R.id.et_video_money);
 		pricePrompt=(TextView)findViewById(R.id.tv_edit_price_prompt);
 		protocolText=(TextView)findViewById(R.id.tv_consult_protocol);
+		protocolText.setOnClickListener(this);
 		phoneMoneyLayout = (LinearLayout) findViewById(R.id.lay_phone_money);
 		videoMoneyLayout = (LinearLayout) findViewById(R.id.lay_video_money);
 	}
@@ -206,7 +207,7 @@ public class ConsultSettingsActivity extends BaseActivity implements View.OnClic
 		case R.id.tv_consult_protocol://跳转到遵循的协议界面
 			Intent intent = new Intent(ConsultSettingsActivity.this,
 					MWebView.class);
-			intent.putExtra("url", "http://api.doctor-service.example/common/fetchWebPage?type=doctor.servicelicense");
+			intent.putExtra("url", "https://api.doctor-service.example/common/fetchWebPage?type=doctor.servicelicense");
 			intent.putExtra("isAddGlobalParameter", true);
 			ConsultSettingsActivity.this.startActivity(intent);
 			break;

@@ -104,6 +104,9 @@ public class DoctorsByAgreeActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onFailure(JSONObject result) {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 pullRefreshList.onPullDownRefreshComplete();
                 pullRefreshList.onPullUpRefreshComplete();
                 DoctorApi.handleResult(result);
@@ -159,6 +162,7 @@ public class DoctorsByAgreeActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                pageIndex++;
                 loadDoctors();
             }
         });

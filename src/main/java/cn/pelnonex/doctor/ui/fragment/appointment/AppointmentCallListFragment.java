@@ -67,6 +67,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onPullDownToRefresh(final PullToRefreshBase<ListView> refreshView) {
+                listView.setHasMoreData(true);
                 pageIndex = 1;
                 requestAppointments();
             }
@@ -77,6 +78,9 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
                     hasMore = false;
                     pageIndex += 1;
                     requestAppointments();
+                } else {
+                    listView.onPullUpRefreshComplete();
+                    listView.setHasMoreData(false);
                 }
             }
         });
@@ -109,6 +113,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
     }
 
     private void resetAndLoad() {
+        listView.setHasMoreData(true);
         pageIndex = 1;
         hasMore = true;
         requestAppointments();
@@ -127,6 +132,10 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
 
                 @Override
                 public void onFailure(final JSONObject response) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                        hasMore = true;
+                    }
                     listView.onPullDownRefreshComplete();
                     listView.onPullUpRefreshComplete();
                     DoctorApi.handleResult(response);
@@ -141,6 +150,10 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
 
                 @Override
                 public void onFailure(final JSONObject response) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                        hasMore = true;
+                    }
                     listView.onPullDownRefreshComplete();
                     listView.onPullUpRefreshComplete();
                     DoctorApi.handleResult(response);
@@ -160,6 +173,7 @@ public class AppointmentCallListFragment extends BaseFragment implements Adapter
             if (result.getPmdAppointmentList().length > 0) {
                 appointments.addAll(Arrays.asList(result.getPmdAppointmentList()));
                 hasMore = result.getPmdAppointmentList().length == 20;
+                emptyView.setVisibility(View.GONE);
             } else if (pageIndex == 1) {
                 emptyView.setVisibility(View.VISIBLE);
             }
