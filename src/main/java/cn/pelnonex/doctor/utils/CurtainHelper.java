@@ -27,7 +27,7 @@ public class CurtainHelper {
      */
     public static void showCurtain(final Context context) {
         try {
-            CurtainBean bean = AppCacheManager.getInstance2().getCurtainBean();
+            CurtainBean bean = AppCacheManager.getInstance().getCurtainBean();
             if (bean != null && bean.getCurtainImg() != null) {
                 requestCurtain(context, bean.getCurtainVersion());
             } else {
@@ -48,7 +48,7 @@ public class CurtainHelper {
             public void onSuccess(JSONObject responseJson) {
                 QueryCurtainResponse response = JSONObject.toJavaObject(responseJson, QueryCurtainResponse.class);
                 if (response != null) {
-                    AppCacheManager.getInstance2().setCurtainBean(response.getActivityVO());
+                    AppCacheManager.getInstance().setCurtainBean(response.getActivityVO());
                     SharedPreferences preferences = context.getSharedPreferences("pelnonex", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("curtainIsShow", true);
@@ -66,7 +66,7 @@ public class CurtainHelper {
                 }
 
                 if ("3001".equals(commonResult.getResultCode())) {
-                    AppCacheManager.getInstance2().setCurtainBean(null);
+                    AppCacheManager.getInstance().setCurtainBean(null);
                     SharedPreferences preferences = PelnonexApplication.getContext().getSharedPreferences("pelnonex", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("curtainIsShow", true);
@@ -81,7 +81,7 @@ public class CurtainHelper {
 
     private static void showCurtainIfNeeded(Context context){
         SharedPreferences preferences = context.getSharedPreferences("pelnonex", Context.MODE_PRIVATE);
-        CurtainBean bean = AppCacheManager.getInstance2().getCurtainBean();
+        CurtainBean bean = AppCacheManager.getInstance().getCurtainBean();
         if (bean == null || bean.getCurtainImg() == null) {
             return;
         }

@@ -37,12 +37,8 @@ public class AppCacheManager {
     private AppCacheManager() {
     }
 
-    public static AppCacheManager getInstance2() {
-        return Singleton.INSTANCE.getInstance();
-    }
-
     public static AppCacheManager getInstance() {
-        return getInstance2();
+        return Singleton.INSTANCE.getInstance();
     }
 
     /**
@@ -162,7 +158,7 @@ public class AppCacheManager {
      * @param mobile
      */
     public void setCacheLoginPhone(String mobile) {
-        CrashReport.setUserId(getInstance2().getCacheLoginPhone());
+        CrashReport.setUserId(getInstance().getCacheLoginPhone());
         PrefsUtil.setString(PelnonexApplication.getContext(), "cache_login_phone", mobile);
     }
 

@@ -45,7 +45,7 @@ public class RefreshManager {
 		progressDialog = new CustomProgressDialog(context, "");
 	}
 
-	public static RefreshManager getInstance2() {
+	public static RefreshManager getInstance() {
 		return Singleton.INSTANCE.getInstance();
 	}
 

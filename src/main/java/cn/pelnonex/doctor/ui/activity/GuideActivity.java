@@ -144,7 +144,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
         }
 
         final void markFirstInDone() {
-            AppCacheManager.getInstance2().setFirstIn(false);
+            AppCacheManager.getInstance().setFirstIn(false);
         }
     }
 

@@ -48,7 +48,7 @@ public class DoctorListAdapter extends BaseAdapter {
         try {
             // With no cached account the chain throws NullPointerException and the id falls back
             // to 0. The follow button then shows for every doctor whose id is not 0.
-            currentDoctorId = AppCacheManager.getInstance2().getDoctorAccountBean().getDoctorId();
+            currentDoctorId = AppCacheManager.getInstance().getDoctorAccountBean().getDoctorId();
         } catch (NullPointerException e) {
             currentDoctorId = 0;
         }

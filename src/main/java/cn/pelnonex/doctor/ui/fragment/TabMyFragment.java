@@ -212,7 +212,7 @@ public class TabMyFragment extends LazyFragment{
 	protected void loadData() {
 
 		// 读取缓存的医生账号信息
-		doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+		doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
 
 		// 无论用户是否登录都加载医生动态信息
 		loadDoctorDynamics();
@@ -249,7 +249,7 @@ public class TabMyFragment extends LazyFragment{
 					// The cache and the counts are updated only when a dynamic object is present.
 					// On failure or an empty response, the previous counts stay on screen.
 					if (response != null && response.getDynamic() != null) {
-						AppCacheManager.getInstance2().setDoctorDynamicsBean(response.getDynamic());
+						AppCacheManager.getInstance().setDoctorDynamicsBean(response.getDynamic());
 						showDoctorDynamics(response.getDynamic());
 					}
 				}
@@ -289,7 +289,7 @@ public class TabMyFragment extends LazyFragment{
 	 * 重新加载医生账号信息
 	 */
 	public void reloadDoctorAccount() {
-		doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+		doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
 	}
 
 	/**
@@ -376,7 +376,7 @@ public class TabMyFragment extends LazyFragment{
 					// 显示我的增值状态
 					showPlusStatus(chargeServiceBean);
 					// 缓存药品预订状态
-					AppCacheManager.getInstance2().setDoctorPmdBean(chargeServiceBean.getPmd());
+					AppCacheManager.getInstance().setDoctorPmdBean(chargeServiceBean.getPmd());
 					// 显示药品预订状态
 					showPmdStatus(chargeServiceBean.getPmd());
 					// 保存药品预订说明
@@ -589,7 +589,7 @@ public class TabMyFragment extends LazyFragment{
 				break;
 			case 6016:
 				// 药品预订设置成功
-				showPmdStatus(AppCacheManager.getInstance2().getDoctorPmdBean());
+				showPmdStatus(AppCacheManager.getInstance().getDoctorPmdBean());
 				break;
 			case 11008:
 			case 11007:
@@ -616,7 +616,7 @@ public class TabMyFragment extends LazyFragment{
 				loadDoctorDynamics();
 				break;
 			case "cn.pelnonex.pmd.refresh":
-				showPmdStatus(AppCacheManager.getInstance2().getDoctorPmdBean());
+				showPmdStatus(AppCacheManager.getInstance().getDoctorPmdBean());
 				break;
 			case "cmd.dynamic":
 				loadDoctorDynamics();

@@ -88,13 +88,13 @@ public class TabPatientFragment extends LazyFragment implements AdapterView.OnIt
 
 	@Override
 	protected void loadData() {
-		MetadataResponse response = AppCacheManager.getInstance2().getMetadata();
+		MetadataResponse response = AppCacheManager.getInstance().getMetadata();
 		patientGroups.clear();
 		if (response != null && response.getPatientGroup() != null) {
 			patientGroups.addAll(Arrays.asList(response.getPatientGroup()));
 		}
-		if (AppCacheManager.getInstance2().getDoctorAccountBean() != null) {
-			doctorId = AppCacheManager.getInstance2().getDoctorAccountBean().getDoctorId();
+		if (AppCacheManager.getInstance().getDoctorAccountBean() != null) {
+			doctorId = AppCacheManager.getInstance().getDoctorAccountBean().getDoctorId();
 		}
 
 		loadPatientGroups();
@@ -150,7 +150,7 @@ public class TabPatientFragment extends LazyFragment implements AdapterView.OnIt
                 if(response != null){
                     QueryDoctorDynamicResponse responseBean = JSONObject.toJavaObject(response, QueryDoctorDynamicResponse.class);
                     if(responseBean != null && responseBean.getDynamic() != null){
-                        AppCacheManager.getInstance2().setDoctorDynamicsBean(responseBean.getDynamic());
+                        AppCacheManager.getInstance().setDoctorDynamicsBean(responseBean.getDynamic());
                         fansCell.setTxtSubtitle(String.valueOf(responseBean.getDynamic().getFansNum()));
                         inviteCell.setTxtSubtitle(String.valueOf(responseBean.getDynamic().getInviteeNum()));
                     }

@@ -176,7 +176,7 @@ public class DoctorDetailActivity extends BaseActivity {
             // If any step of the cache chain returns null, the id falls back to -1. The page is
             // then treated as another doctor's page unless doctorId is also -1.
             currentDoctorId = AppCacheManager
-                    .getInstance2()
+                    .getInstance()
                     .getDoctorAccountBean()
                     .getDoctorId();
         }catch (NullPointerException e) {

@@ -157,7 +157,7 @@ public class DoctorEditIdCardActivity extends BaseActivity {
                 ToastUtils.show(R.string.common_save_success);
                 // The cached account is replaced before the destroyed check, so a successful save
                 // is kept even if the screen is already gone.
-                AppCacheManager mAppCacheManager = AppCacheManager.getInstance2();
+                AppCacheManager mAppCacheManager = AppCacheManager.getInstance();
                 mAppCacheManager.setDoctorAccountBean(mResponse.getDoctorInfo());
 
                 if (isActivityDestroyed()) {

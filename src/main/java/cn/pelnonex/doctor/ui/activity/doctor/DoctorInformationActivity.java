@@ -170,7 +170,7 @@ public class DoctorInformationActivity extends BaseActivity {
         secondHospitalText = (TextView) findViewById(R.id.tv_second_hospital);
 
         // initRequest reads the cache again on every call, replacing this bean.
-        accountBean = AppCacheManager.getInstance2().getDoctorAccountBean();
+        accountBean = AppCacheManager.getInstance().getDoctorAccountBean();
         changed = false;
     }
 
@@ -187,7 +187,7 @@ public class DoctorInformationActivity extends BaseActivity {
 
         // The cache is read again on every call, so values stored by saveInfo show on each
         // refresh.
-        accountBean = AppCacheManager.getInstance2().getDoctorAccountBean();
+        accountBean = AppCacheManager.getInstance().getDoctorAccountBean();
         headImage.setImageURI(accountBean.getProfile());
         // A null or empty voucher array shows the red upload prompt; otherwise the layout's own
         // text stays.
@@ -514,7 +514,7 @@ public class DoctorInformationActivity extends BaseActivity {
             public void onSuccess(JSONObject response) {
                 DoctorLoginResponse mResponse = JSONObject.toJavaObject(response, DoctorLoginResponse.class);
                 ToastUtils.show(R.string.common_save_success);
-                AppCacheManager mAppCacheManager = AppCacheManager.getInstance2();
+                AppCacheManager mAppCacheManager = AppCacheManager.getInstance();
                 // The cache and preferences are written before the destroyed check, so a completed
                 // save is kept even if the screen has already closed.
                 mAppCacheManager.setDoctorAccountBean(mResponse.getDoctorInfo());

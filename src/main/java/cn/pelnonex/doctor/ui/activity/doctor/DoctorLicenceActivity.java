@@ -72,7 +72,7 @@ public class DoctorLicenceActivity extends BaseActivity implements AdapterView.O
     public void initRequest() {
         // Reads vouchers from the account cache, not the server. DoctorLicenceUpActivity updates
         // that cache before returning RESULT_OK, so calling this again shows the new images.
-        account = AppCacheManager.getInstance2().getDoctorAccountBean();
+        account = AppCacheManager.getInstance().getDoctorAccountBean();
         voucherUrls = account.getVoucher();
         // The adapter is built even when voucherUrls is null or empty. In that case the grid is
         // hidden and the empty layout shown.

@@ -143,7 +143,7 @@ public class DoctorLicenceUpActivity extends BaseActivity implements AdapterView
                 // the new voucher when it reloads.
                 DoctorLoginResponse accountResp = JSONObject.toJavaObject(response, DoctorLoginResponse.class);
                 ToastUtils.showToast(R.string.common_save_success);
-                AppCacheManager.getInstance2().setDoctorAccountBean(accountResp.getDoctorInfo());
+                AppCacheManager.getInstance().setDoctorAccountBean(accountResp.getDoctorInfo());
                 setResult(RESULT_OK);
                 finish();
             }

@@ -286,11 +286,11 @@ public class DoctorOutPatientActivity extends BaseActivity {
                  } else {
                  	DoctorOutPatientResponse result = JSONObject.toJavaObject(response, DoctorOutPatientResponse.class);
                  	if(result!=null&&result.getOutPatient()!=null){
-        				DoctorAccountBean doctorInfo = AppCacheManager.getInstance2().getDoctorAccountBean();
+        				DoctorAccountBean doctorInfo = AppCacheManager.getInstance().getDoctorAccountBean();
         				// The cached account's hasOutpatient follows whether the save response
         				// returned any slots.
         				doctorInfo.setHasOutpatient(result.getOutPatient().length>0);
-        				AppCacheManager.getInstance2().setDoctorAccountBean(doctorInfo);
+        				AppCacheManager.getInstance().setDoctorAccountBean(doctorInfo);
         			}
                  	setResult(Activity.RESULT_OK);
                     finish();

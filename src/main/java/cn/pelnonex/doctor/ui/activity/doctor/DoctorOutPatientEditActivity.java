@@ -75,11 +75,11 @@ public class DoctorOutPatientEditActivity extends BaseActivity {
 	public void initData(Bundle savedInstanceState) {
 		index = savedInstanceState.getInt("intent_index_number");
 		outpatient = (DoctorOutPatientBean) savedInstanceState.getSerializable("intent_doctor_outpatient");
-		outpatientTypes = AppCacheManager.getInstance2().getMetadata().getOutpatientType();
+		outpatientTypes = AppCacheManager.getInstance().getMetadata().getOutpatientType();
 		// Defaults to an empty string so the address field is never given null when the account or
 		// its hospital is missing.
 		hospitalName = "";
-		DoctorAccountBean accountBean = AppCacheManager.getInstance2().getDoctorAccountBean();
+		DoctorAccountBean accountBean = AppCacheManager.getInstance().getDoctorAccountBean();
 		if (accountBean != null && accountBean.getHospital() != null) {
 			hospitalName = accountBean.getHospital().getHospitalName();
 		}

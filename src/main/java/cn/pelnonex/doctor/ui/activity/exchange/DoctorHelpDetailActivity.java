@@ -199,7 +199,7 @@ public class DoctorHelpDetailActivity extends BaseActivity implements AdapterVie
         isOwner = false;
         // The signed-in doctor's id is compared with the question's doctor id to decide owner
         // mode.
-        currentDoctorId = AppCacheManager.getInstance2().getDoctorAccountBean().getDoctorId();
+        currentDoctorId = AppCacheManager.getInstance().getDoctorAccountBean().getDoctorId();
         headerView = View.inflate(context, R.layout.exchange_detail_head, null);
         userHeadImage = (SimpleDraweeView) headerView.findViewById(R.id.img_question_user_head);
         usernameText = (TextView) headerView.findViewById(R.id.txt_question_username);

@@ -65,7 +65,7 @@ public class DoctorOfferHelpFragment extends BaseFragment implements AdapterView
     @Override
     protected void initView(View root, Bundle savedInstanceState) {
         context = getActivity();
-        doctorId = AppCacheManager.getInstance2().getDoctorAccountBean().getDoctorId();
+        doctorId = AppCacheManager.getInstance().getDoctorAccountBean().getDoctorId();
         refreshListView = (PullToRefreshListView) root.findViewById(R.id.pull_refresh_list);
         adapter = new ColleagueQuestionAdapter(context, questions, ColleagueQuestionAdapter.MODE_REPLIED);
         refreshListView.getListView().setDivider(null);

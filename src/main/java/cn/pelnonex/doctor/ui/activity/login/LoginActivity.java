@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity {
         boolean loginAgain = RouteNavigator.getBooleanParam(savedInstanceState,
                 "intent_login_again", false);
         if (loginAgain) {
-            AppCacheManager.getInstance2().clearLoginInfo();// 清除当前登陆医生信息
+            AppCacheManager.getInstance().clearLoginInfo();// 清除当前登陆医生信息
             // This screen's own subscriber does not act on this message; it only reacts to
             // "event_close_activity".
             EventBus.getDefault().post(new MessageEvent("cn.pelnonex.doctor.logout"));
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
         TextView txtProblem = findViewById(R.id.txt_login_problem);
         txtProblem.setOnClickListener(this);
         // Prefill with the phone cached from an earlier login.
-        String loginAccountJson = AppCacheManager.getInstance2().getCacheLoginPhone();
+        String loginAccountJson = AppCacheManager.getInstance().getCacheLoginPhone();
         phoneInput.setText(loginAccountJson);
         version.setText(AppInfo.getVersionName());
 
@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity {
 
                 // The account is cached, chat signed in and prefs written before any routing, so
                 // they are done before a target screen starts.
-                AppCacheManager.getInstance2().saveLoginAccount(doctorAccountBean);
+                AppCacheManager.getInstance().saveLoginAccount(doctorAccountBean);
                 ChatUtil.loginChat(doctorAccountBean.getChatId(), doctorAccountBean.getProfile(),
                         doctorAccountBean.getDoctorName(), doctorAccountBean.getDoctorId());
                 DoctorPrefs.saveDoctorInfo(LoginActivity.this, doctorAccountBean.getPmdPrice(), doctorAccountBean.getDoctorId() + "", doctorAccountBean.isOpenPmd());
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity {
                     }
                 } else if (doctorAccountBean.getReviewFlg().getKey() == AppConstants.ONE_VALUE.intValue()) {
                     // 保存登录信息
-                    AppCacheManager.getInstance2().saveLoginAccount(doctorAccountBean);
+                    AppCacheManager.getInstance().saveLoginAccount(doctorAccountBean);
                     if (doctorAccountBean.isImproveRegister()) {
                         // 跳转到首页
                         Intent intent = new Intent(context, MainActivity.class);

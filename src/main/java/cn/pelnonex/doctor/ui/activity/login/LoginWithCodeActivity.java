@@ -238,7 +238,7 @@ public class LoginWithCodeActivity extends BaseActivity {
                     doctorAccountBean.setProfile("https://cdn.doctorapp.example/picture/questioner/default/head/default.png");
                 }
 
-                AppCacheManager.getInstance2().saveLoginAccount(doctorAccountBean);
+                AppCacheManager.getInstance().saveLoginAccount(doctorAccountBean);
                 ChatUtil.loginChat(doctorAccountBean.getChatId(), doctorAccountBean.getProfile(),
                         doctorAccountBean.getDoctorName(), doctorAccountBean.getDoctorId());
                 DoctorPrefs.saveDoctorInfo(LoginWithCodeActivity.this, doctorAccountBean.getPmdPrice(), doctorAccountBean.getDoctorId() + "", doctorAccountBean.isOpenPmd());
@@ -266,7 +266,7 @@ public class LoginWithCodeActivity extends BaseActivity {
                     }
                 } else if (doctorAccountBean.getReviewFlg().getKey() == AppConstants.ONE_VALUE.intValue()) {
                     // 保存登录信息
-                    AppCacheManager.getInstance2().saveLoginAccount(doctorAccountBean);
+                    AppCacheManager.getInstance().saveLoginAccount(doctorAccountBean);
                     if (doctorAccountBean.isImproveRegister()) {
                         // 跳转到首页
                         Intent intent = new Intent(context, MainActivity.class);

@@ -119,7 +119,7 @@ public class AccountDetailsActivity extends Activity implements View.OnClickList
         // "ALL" is the operation sent until a type is picked.
         operation = "ALL";
 
-        CommonChildValueBean[] childValueBeens = AppCacheManager.getInstance2().getMetadata().getWalletOperation();
+        CommonChildValueBean[] childValueBeens = AppCacheManager.getInstance().getMetadata().getWalletOperation();
 
         // The two lists are index-aligned: the popup shows the getValue() entries and the request
         // sends the getChild() entry at the same index.

@@ -155,7 +155,7 @@ public class WalletActivity extends BaseActivity {
                 break;
 
             case R.id.btn_with_deposit: {
-                DoctorAccountBean bean = AppCacheManager.getInstance2().getDoctorAccountBean();
+                DoctorAccountBean bean = AppCacheManager.getInstance().getDoctorAccountBean();
                 // With no cached account nothing happens. Without an ID number, the ID-card prompt
                 // opens instead of the withdraw screen.
                 if (null != bean) {

@@ -93,7 +93,7 @@ public class WithDepositActivity extends BaseActivity {
     public void initRequest() {
         balanceText.setText(balance.concat(getResources().getString(R.string.yuan)));
         bindTypeListeners();
-        cardBean = AppCacheManager.getInstance2().getCardBean();
+        cardBean = AppCacheManager.getInstance().getCardBean();
         if (cardBean != null) {
             cardDetailsList = cardBean.getCardDetailsBeans();
             // The history is kept most recent first, so the first entry is the account used last.
@@ -305,7 +305,7 @@ public class WithDepositActivity extends BaseActivity {
             cardDetailsList.add(0, cardDetailsBean);//放在最前面一条
         }
         cardBean.setCardDetailsBeans(cardDetailsList);
-        AppCacheManager.getInstance2().setCardBean(cardBean);
+        AppCacheManager.getInstance().setCardBean(cardBean);
     }
 
     /**

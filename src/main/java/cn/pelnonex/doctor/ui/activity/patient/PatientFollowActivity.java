@@ -88,7 +88,7 @@ public class PatientFollowActivity extends BaseActivity {
         // Picks the initial group: the patient's current group if one is set, else the first entry
         // that is not isAll(). If nothing matches, groupName and groupId stay null and
         // selectedIndex stays 0.
-        PatientGroupBean[] groups = AppCacheManager.getInstance2().getMetadata().getPatientGroup();
+        PatientGroupBean[] groups = AppCacheManager.getInstance().getMetadata().getPatientGroup();
         if(relevantBean != null && relevantBean.getGroup() != null){
             for (int i = 0;i<groups.length;i++) {
                 if(groups[i].getChild().equals(relevantBean.getGroup().getChild())){

@@ -56,7 +56,7 @@ public class PatientGroupListActivity extends BaseActivity implements AdapterVie
     public void initListener() {
         // isAll() entries are left out, so list positions are shifted from metadata indexes.
         // Callers account for this when they pass groupSelected.
-        PatientGroupBean[] currentGroups = AppCacheManager.getInstance2().getMetadata().getPatientGroup();
+        PatientGroupBean[] currentGroups = AppCacheManager.getInstance().getMetadata().getPatientGroup();
         for (int i = 0;i<currentGroups.length;i++) {
             if(!currentGroups[i].isAll()){
                 groups.add(currentGroups[i]);

@@ -109,7 +109,7 @@ public class PatientSelfDetailActivity extends BaseActivity {
         // The data is unchanged until the case screen returns RESULT_OK. launch never puts
         // "position", so screens opened through it keep -1.
         dataChanged = false;
-        userProfile = AppCacheManager.getInstance2().getDoctorAccountBean().getProfile();
+        userProfile = AppCacheManager.getInstance().getDoctorAccountBean().getProfile();
         position = getIntent().getIntExtra("position", -1);
         sendMessageButton = (Button) findViewById(R.id.btn_send_message);
 

@@ -44,7 +44,7 @@ public class PmdPatientActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // A null account counts as PMD not opened in initRequest.
-        account = AppCacheManager.getInstance2().getDoctorAccountBean();
+        account = AppCacheManager.getInstance().getDoctorAccountBean();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PmdPatientActivity extends BaseActivity {
     private void reloadData() {
         // Re-reads the account from the cache because the setting page writes the updated account
         // there after a successful save.
-        account = AppCacheManager.getInstance2().getDoctorAccountBean();
+        account = AppCacheManager.getInstance().getDoctorAccountBean();
         initRequest();
     }
 

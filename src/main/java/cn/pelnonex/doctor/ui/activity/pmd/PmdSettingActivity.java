@@ -122,7 +122,7 @@ public class PmdSettingActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        account = AppCacheManager.getInstance2().getDoctorAccountBean();
+        account = AppCacheManager.getInstance().getDoctorAccountBean();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PmdSettingActivity extends BaseActivity {
     public void initRequest() {
         // Uses the cached settings when present and fetches them otherwise. prefs is set here
         // because bindData reads the saved price from it.
-        pmdBean = AppCacheManager.getInstance2().getDoctorPmdBean();
+        pmdBean = AppCacheManager.getInstance().getDoctorPmdBean();
         prefs = context.getSharedPreferences("pelnonex", 0);
         if (pmdBean == null) {
             fetchPmdSettings();
@@ -236,7 +236,7 @@ public class PmdSettingActivity extends BaseActivity {
         }
         List<String> freeCounts = new ArrayList<String>();
         freeCounts.clear();
-        MetadataResponse metadata = AppCacheManager.getInstance2()
+        MetadataResponse metadata = AppCacheManager.getInstance()
                 .getMetadata();
         // The grid gets no items when metadata or its free counts are missing.
         if (metadata != null && metadata.getPmdFreeCounts() != null) {
@@ -399,11 +399,11 @@ public class PmdSettingActivity extends BaseActivity {
                     // When the response maps to null, pmdBean keeps its earlier value, and the
                     // code below uses it.
                     pmdBean = bean.getPmd();
-                    AppCacheManager.getInstance2().setDoctorPmdBean(pmdBean);
+                    AppCacheManager.getInstance().setDoctorPmdBean(pmdBean);
                     // 更新用户数据中的PMD开启状态和价格
                     account.setOpenPmd(pmdBean.isOpenPmd());
                     account.setPmdPrice(pmdBean.getPmdPrice());
-                    AppCacheManager.getInstance2().setDoctorAccountBean(account);
+                    AppCacheManager.getInstance().setDoctorAccountBean(account);
                 }
 
                 // This price becomes the prefill in bindData the next time PMD is closed.
@@ -453,7 +453,7 @@ public class PmdSettingActivity extends BaseActivity {
                 pmdBean = bean.getPmd();
                 // The result is cached before the destroyed check, so a later visit skips the
                 // fetch even if this page closed before the reply arrived.
-                AppCacheManager.getInstance2().setDoctorPmdBean(pmdBean);
+                AppCacheManager.getInstance().setDoctorPmdBean(pmdBean);
                 if (isActivityDestroyed()) {
                     return;
                 }

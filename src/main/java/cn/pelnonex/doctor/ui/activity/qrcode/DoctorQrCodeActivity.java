@@ -170,7 +170,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 	@Override
 	public void initRequest() {
 		// 填写医生信息
-		doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+		doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
 		if(doctorAccount!=null) {
 			profileImage.setImageURI(doctorAccount.getProfile());
 			doctorNameText.setText(doctorAccount.getDoctorName());

@@ -36,7 +36,7 @@ public class ColleagueAnswerQuestionsFragment extends BaseFragment {
 	 */
 	@Override
 	protected void initView(View view, Bundle savedInstanceState) {
-		doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+		doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
 
 		Button btn_select_disease= (Button) view.findViewById(R.id.btn_select_disease);	//选择病种图标按钮
 		btn_select_disease.setOnClickListener(this);

@@ -65,8 +65,8 @@ public class QuestionActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        if(AppCacheManager.getInstance2().getDoctorAccountBean() != null){
-            doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+        if(AppCacheManager.getInstance().getDoctorAccountBean() != null){
+            doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
         }
 
         Button selectDisease = (Button) findViewById(R.id.btn_select_disease);

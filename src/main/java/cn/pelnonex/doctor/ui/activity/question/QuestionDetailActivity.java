@@ -165,7 +165,7 @@ public class QuestionDetailActivity extends BaseActivity {
         // If the cached account lookup throws, doctorId stays 0, and no answer will then match the
         // own-answer check in the adapter.
         try {
-            doctorId = AppCacheManager.getInstance2().getDoctorAccountBean().getDoctorId();
+            doctorId = AppCacheManager.getInstance().getDoctorAccountBean().getDoctorId();
         } catch (Exception e) {
         }
         View headView = View.inflate(context, R.layout.question_detail_head, null);

@@ -134,7 +134,7 @@ public class RegisterConsultActivity extends BaseActivity implements CompoundBut
         findViewById(R.id.lay_pmd_money).setOnClickListener(this);
         List<String> freeList = new ArrayList<>();
         freeList.clear();
-        MetadataResponse metadataResponse = AppCacheManager.getInstance2().getMetadata();
+        MetadataResponse metadataResponse = AppCacheManager.getInstance().getMetadata();
         if (metadataResponse != null) {
             if (metadataResponse.getPmdFreeCounts() != null) {
                 PmdFreeCountBean[] pmdFreeCounts = metadataResponse.getPmdFreeCounts();
@@ -199,8 +199,8 @@ public class RegisterConsultActivity extends BaseActivity implements CompoundBut
 
     @Override
     public void initRequest() {
-        doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
-        plusCounts.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getPlusCounts()));
+        doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
+        plusCounts.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getPlusCounts()));
         // Kept parallel to plusCounts by index, so the dialog's "which" selects the same entry in
         // both.
         plusCountValues = new String[plusCounts.size()];
@@ -545,10 +545,10 @@ public class RegisterConsultActivity extends BaseActivity implements CompoundBut
     private void updateCachedDoctorAccount() {
         // The cached account is only changed while phone consultation is on.
         if (telSwitch.isChecked()) {
-            DoctorAccountBean cachedDoctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
+            DoctorAccountBean cachedDoctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
             cachedDoctorAccount.setOpenConsult(true);
             cachedDoctorAccount.setConsultPrice(doctorAccount.getConsultPrice());
-            AppCacheManager.getInstance2().setDoctorAccountBean(cachedDoctorAccount);
+            AppCacheManager.getInstance().setDoctorAccountBean(cachedDoctorAccount);
         }
     }
 

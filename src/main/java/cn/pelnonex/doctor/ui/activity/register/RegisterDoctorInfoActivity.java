@@ -231,7 +231,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
                 DoctorLoginResponse loginResponse = JSONObject.toJavaObject(result, DoctorLoginResponse.class);
                 DoctorAccountBean clsDoctor = loginResponse.getDoctorInfo();
                 // 缓存用户数据
-                AppCacheManager.getInstance2().saveLoginAccount(clsDoctor);
+                AppCacheManager.getInstance().saveLoginAccount(clsDoctor);
                 if (isActivityDestroyed()) {
                     return;
                 }
@@ -245,7 +245,7 @@ public class RegisterDoctorInfoActivity extends BaseActivity{
                 if (!(clsDoctor.getReviewFlg().getKey() == AppConstants.ZERO_VALUE)) {
                     if (clsDoctor.getReviewFlg().getKey() == AppConstants.ONE_VALUE) {
                         // 保存用户信息
-                        AppCacheManager.getInstance2().saveLoginAccount(clsDoctor);
+                        AppCacheManager.getInstance().saveLoginAccount(clsDoctor);
                         if (!clsDoctor.isImproveRegister()) {
                             Intent intent = new Intent(context, RegisterInfoBaseActivity.class);
                             // The 11111 result finishes this activity in onActivityResult, but

@@ -106,8 +106,8 @@ public class RegisterInfoBaseActivity extends BaseActivity {
         // Fills the views from the cache, so initListener must already have run: the TextViews,
         // goodAtEdit and profileImage are only assigned there. metadata and each of its arrays
         // must be non-null, because the loops below read them without checks.
-        this.doctorAccount = AppCacheManager.getInstance2().getDoctorAccountBean();
-        this.metadata = AppCacheManager.getInstance2().getMetadata();
+        this.doctorAccount = AppCacheManager.getInstance().getDoctorAccountBean();
+        this.metadata = AppCacheManager.getInstance().getMetadata();
 
         // 取出对象中的信息
         if (doctorAccount != null) {
@@ -477,7 +477,7 @@ public class RegisterInfoBaseActivity extends BaseActivity {
                 UpdateDoctorBaseInfoResponse updateDoctorBaseInfoResponse = JSONObject.toJavaObject(object, UpdateDoctorBaseInfoResponse.class);
                 // The cache is updated before the destroyed check, so it reflects the server reply
                 // even if the screen is already gone.
-                AppCacheManager.getInstance2().setDoctorAccountBean(updateDoctorBaseInfoResponse.getDoctorBasicInfo());
+                AppCacheManager.getInstance().setDoctorAccountBean(updateDoctorBaseInfoResponse.getDoctorBasicInfo());
 
 
                 // Stops here if the activity is destroyed, so no dialog, navigation or result is

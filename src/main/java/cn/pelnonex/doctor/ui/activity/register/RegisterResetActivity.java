@@ -55,8 +55,8 @@ public class RegisterResetActivity extends BaseActivity {
 
         // Assumes the cached account and its review flag are non-null. Only the reason is
         // null-checked; without one, the view keeps its layout text.
-        if(AppCacheManager.getInstance2().getDoctorAccountBean().getReviewFlg().getReason() != null) {
-            rejectText.setText("不通过理由：\n".concat(AppCacheManager.getInstance2().getDoctorAccountBean().getReviewFlg().getReason()));
+        if(AppCacheManager.getInstance().getDoctorAccountBean().getReviewFlg().getReason() != null) {
+            rejectText.setText("不通过理由：\n".concat(AppCacheManager.getInstance().getDoctorAccountBean().getReviewFlg().getReason()));
         }
     }
 

@@ -185,7 +185,7 @@ public class RegisterUpdateLicenseActivity extends BaseActivity implements Adapt
     private void goToNextStep() {
         // Navigation happens only when a doctor account is cached. Otherwise the button does
         // nothing and the user stays here.
-        if (AppCacheManager.getInstance2().getDoctorAccountBean() != null) {
+        if (AppCacheManager.getInstance().getDoctorAccountBean() != null) {
             Intent intent = new Intent(context, RegisterInfoBaseActivity.class);
             // The result is set before finish() so that a caller started for a result receives
             // RESULT_OK.

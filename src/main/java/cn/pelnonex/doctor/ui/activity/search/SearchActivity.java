@@ -96,7 +96,7 @@ public class SearchActivity extends BaseActivity {
     public void initRequest() {
         // When nothing is cached, this starts with an empty bean and list, so records is set on
         // both paths below.
-        recordsBean = JSON.parseObject(AppCacheManager.getInstance2().getSearchRecords(), SearchRecordsBean.class);
+        recordsBean = JSON.parseObject(AppCacheManager.getInstance().getSearchRecords(), SearchRecordsBean.class);
         if (recordsBean != null) {
             records = recordsBean.getRecords();
         } else {
@@ -235,7 +235,7 @@ public class SearchActivity extends BaseActivity {
             ViewUtils.fitListViewHeight(historyList);
             recordsBean.setRecords(records);
         }
-        AppCacheManager.getInstance2().setSearchRecords(JSON.toJSONString(recordsBean));
+        AppCacheManager.getInstance().setSearchRecords(JSON.toJSONString(recordsBean));
     }
 
     public void refreshEmptyState() {

@@ -129,7 +129,7 @@ public class SearchResultActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         tabLayout = (TabLayout) findViewById(R.id.indicator);
         tabLayout.setupWithViewPager(viewPager);
-        recordsBean = JSON.parseObject(AppCacheManager.getInstance2().getSearchRecords(), SearchRecordsBean.class);
+        recordsBean = JSON.parseObject(AppCacheManager.getInstance().getSearchRecords(), SearchRecordsBean.class);
         if (recordsBean != null) {
             // Same cache fallback as SearchActivity, so recordsBean is non-null when saveRecord
             // runs.
@@ -267,7 +267,7 @@ public class SearchResultActivity extends BaseActivity {
             records.add(0, keyWord);
         }
         recordsBean.setRecords(records);
-        AppCacheManager.getInstance2().setSearchRecords(JSON.toJSONString(recordsBean));
+        AppCacheManager.getInstance().setSearchRecords(JSON.toJSONString(recordsBean));
     }
 
     @Override

@@ -227,10 +227,10 @@ public class ConsultSettingActivity extends BaseActivity {
                 Toast.makeText(context, R.string.common_save_success, Toast.LENGTH_SHORT).show();
                 // The cached account gets the same values that were just saved, so other screens
                 // read them without fetching again.
-                DoctorAccountBean doctorAccountBean = AppCacheManager.getInstance2().getDoctorAccountBean();
+                DoctorAccountBean doctorAccountBean = AppCacheManager.getInstance().getDoctorAccountBean();
                 doctorAccountBean.setOpenConsult(phoneSwitch.isChecked());
                 doctorAccountBean.setConsultPrice(phoneMoneyInput.getText().toString().trim());
-                AppCacheManager.getInstance2().setDoctorAccountBean(doctorAccountBean);
+                AppCacheManager.getInstance().setDoctorAccountBean(doctorAccountBean);
                 setResult(RESULT_OK);
                 finish();
             }

@@ -149,7 +149,7 @@ public class PlusSettingActivity extends BaseActivity implements CompoundButton.
     public void initRequest() {
         // countLabels is built in the same order as countBeans, so a dialog index selects both the
         // label and its bean. countBeans is created in initListener, which must run before this.
-        countBeans.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getPlusCounts()));
+        countBeans.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getPlusCounts()));
         countLabels = new String[countBeans.size()];
         for (int i = 0; i < countBeans.size(); i++) {
             countLabels[i] = countBeans.get(i).getValue();

@@ -196,7 +196,7 @@ public class SettingMobileNewActivity extends BaseActivity {
                 dismissProgress();
                 // The cached login phone is updated to the new number after the server accepts the
                 // change.
-                AppCacheManager.getInstance2().setCacheLoginPhone(phoneEdit.getText().toString().trim());
+                AppCacheManager.getInstance().setCacheLoginPhone(phoneEdit.getText().toString().trim());
                 Toast.makeText(context, "解绑成功！", Toast.LENGTH_SHORT).show();
                 finish();
             }

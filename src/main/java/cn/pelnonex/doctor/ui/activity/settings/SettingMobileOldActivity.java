@@ -66,7 +66,7 @@ public class SettingMobileOldActivity extends BaseActivity {
     // run.
     titleView.setText(getResources().getString(R.string.setting_change_mobile_title_old));
     //设置手机号码
-    String phoneNumber = AppCacheManager.getInstance2().getCacheLoginPhone();
+    String phoneNumber = AppCacheManager.getInstance().getCacheLoginPhone();
     // The field is explicitly enabled only when no number is cached, so the user can type one. A
     // cached number is filled in, and the field's enabled state is left as the layout sets it.
     if (CommonUtil.isEmpty(phoneNumber)) {

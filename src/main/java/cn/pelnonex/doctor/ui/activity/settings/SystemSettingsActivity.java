@@ -101,7 +101,7 @@ public class SystemSettingsActivity extends BaseActivity {
               // event already finds the cache empty.
               @Override public void onClick(View view) {
                 //clear login info
-                AppCacheManager.getInstance2().clearLoginInfo();
+                AppCacheManager.getInstance().clearLoginInfo();
                 //exit account
                 EventBus.getDefault().post(new MessageEvent("cn.pelnonex.doctor.logout"));
                 // RESULT_OK is set only on this path. Leaving by the back arrow keeps the default

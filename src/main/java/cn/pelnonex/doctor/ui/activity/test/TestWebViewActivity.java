@@ -84,7 +84,7 @@ public class TestWebViewActivity extends BaseActivity {
         super.onResume();
         // Reloads on every resume, so records saved by an earlier jump appear on return. A null
         // parse result is handled in initRequest.
-        records = JSON.parseObject(AppCacheManager.getInstance2().getJumpRecords(), SearchRecordsBean.class);
+        records = JSON.parseObject(AppCacheManager.getInstance().getJumpRecords(), SearchRecordsBean.class);
         initRequest();
     }
 
@@ -144,7 +144,7 @@ public class TestWebViewActivity extends BaseActivity {
             // 清空后的列表也要写回缓存
             records.setRecords(history);
         }
-        AppCacheManager.getInstance2().setJumpRecords(JSON.toJSONString(records));
+        AppCacheManager.getInstance().setJumpRecords(JSON.toJSONString(records));
     }
 
     public void onHistoryEmpty() {

@@ -90,7 +90,7 @@ public class GoodAtFragment extends BaseEditInformationFragment {
     @Override
     public void onSaveSucceeded(DoctorLoginResponse response) {
         // The cache is updated before the host is notified.
-        AppCacheManager.getInstance2().setDoctorAccountBean(response.getDoctorInfo());
+        AppCacheManager.getInstance().setDoctorAccountBean(response.getDoctorInfo());
         ToastUtils.show(R.string.common_save_success);
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

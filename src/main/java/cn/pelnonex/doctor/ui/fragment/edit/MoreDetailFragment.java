@@ -75,7 +75,7 @@ public class MoreDetailFragment extends BaseEditInformationFragment {
 
     @Override
     public void onSaveSucceeded(DoctorLoginResponse response) {
-        AppCacheManager.getInstance2().setDoctorAccountBean(response.getDoctorInfo());
+        AppCacheManager.getInstance().setDoctorAccountBean(response.getDoctorInfo());
         Intent intent=new Intent();
         Bundle bundle=new Bundle();
         // Result keys match the argument keys from newInstance, not the request field names.

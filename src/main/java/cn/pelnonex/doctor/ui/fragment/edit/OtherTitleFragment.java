@@ -100,9 +100,9 @@ public class OtherTitleFragment extends BaseFragment implements AdapterView.OnIt
 
         // Arrays.asList throws on a null array, so all three metadata arrays must be present in
         // the cache. addAll appends and these lists are never cleared.
-        executiveTitles.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getAdministrativeProfessional()));
-        academicTitles.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getTeachingProfessional()));
-        mentorTitles.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getTeacherQualification()));
+        executiveTitles.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getAdministrativeProfessional()));
+        academicTitles.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getTeachingProfessional()));
+        mentorTitles.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getTeacherQualification()));
 
         executiveGrid = (GridView) findView(R.id.grid_executive_title);
         // The adapter gets the current id as its initial selection.
@@ -262,7 +262,7 @@ public class OtherTitleFragment extends BaseFragment implements AdapterView.OnIt
                 // when the fragment is not ready. Only dismissing progress and finishing are
                 // skipped.
                 ToastUtils.show(R.string.common_save_success);
-                AppCacheManager.getInstance2().setDoctorAccountBean(response.getDoctorInfo());
+                AppCacheManager.getInstance().setDoctorAccountBean(response.getDoctorInfo());
                 if (isNotReady()) {
                     return;
                 }

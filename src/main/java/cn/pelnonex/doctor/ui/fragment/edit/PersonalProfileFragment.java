@@ -97,7 +97,7 @@ public class PersonalProfileFragment extends BaseEditInformationFragment {
     public void onSaveSucceeded(DoctorLoginResponse response) {
         // Caches the returned doctor info and shows the toast, then notifies the host with the
         // trimmed text.
-        AppCacheManager.getInstance2().setDoctorAccountBean(response.getDoctorInfo());
+        AppCacheManager.getInstance().setDoctorAccountBean(response.getDoctorInfo());
         ToastUtils.show(R.string.common_save_success);
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

@@ -95,7 +95,7 @@ public class SkillTitleFragment extends BaseFragment implements AdapterView.OnIt
     protected void initView(View view, Bundle savedInstanceState) {
         initTopBar();
         // 初始化显示数据
-        titleList.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getTechnologyProfessional()));
+        titleList.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getTechnologyProfessional()));
         skillGrid = (GridView) findView(R.id.grid_skill_title);
         // The current id is passed so the adapter can mark it as the selected title.
         skillAdapter = new TitleGridAdapter(context, titleList, "selectSkillTitle", selectedSkillId);
@@ -146,7 +146,7 @@ public class SkillTitleFragment extends BaseFragment implements AdapterView.OnIt
                 // The cached account is refreshed and the toast shown even if the fragment is no
                 // longer ready. Only dismissing the progress and the finish call depend on
                 // isNotReady.
-                AppCacheManager.getInstance2().setDoctorAccountBean(model.getDoctorInfo());
+                AppCacheManager.getInstance().setDoctorAccountBean(model.getDoctorInfo());
 
                 if (isNotReady()) {
                     return;

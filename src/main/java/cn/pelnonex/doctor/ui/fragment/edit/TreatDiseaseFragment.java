@@ -149,7 +149,7 @@ public class TreatDiseaseFragment extends BaseFragment implements AdapterView.On
         // 我的疾病
         myDiseases.clear();
         moreDiseases.clear();
-        classifyList = AppCacheManager.getInstance2().getDiseaseClassifies();
+        classifyList = AppCacheManager.getInstance().getDiseaseClassifies();
         for (int i = 0; i < classifyList.size(); i++) {
             for (int j = 0; j < classifyList.get(i).getDiseaseItemList().size(); j++) {
                 // Entries marked isAll() are left out of both grids here.
@@ -368,7 +368,7 @@ public class TreatDiseaseFragment extends BaseFragment implements AdapterView.On
 
                 // The cache is updated even if the fragment is no longer ready. Only dismissing
                 // the progress and the finish call depend on isNotReady.
-                AppCacheManager.getInstance2().setDoctorAccountBean(model.getDoctorInfo());
+                AppCacheManager.getInstance().setDoctorAccountBean(model.getDoctorInfo());
 
                 if (isNotReady()) {
                     return;

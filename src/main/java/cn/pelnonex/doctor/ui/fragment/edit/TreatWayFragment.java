@@ -71,7 +71,7 @@ public class TreatWayFragment extends BaseEditInformationFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        treatWays.addAll(Arrays.asList(AppCacheManager.getInstance2().getMetadata().getTreatWay()));
+        treatWays.addAll(Arrays.asList(AppCacheManager.getInstance().getMetadata().getTreatWay()));
         
         treatWayIdList = savedInstanceState
                 .getStringArrayList("treatWayIdList");
@@ -138,7 +138,7 @@ public class TreatWayFragment extends BaseEditInformationFragment {
     
     @Override
     public void onSaveSucceeded(DoctorLoginResponse model) {
-        AppCacheManager.getInstance2().setDoctorAccountBean(model.getDoctorInfo());
+        AppCacheManager.getInstance().setDoctorAccountBean(model.getDoctorInfo());
         ToastUtils.show(R.string.common_save_success);
         finishListener.onFinish(Activity.RESULT_OK);
     }

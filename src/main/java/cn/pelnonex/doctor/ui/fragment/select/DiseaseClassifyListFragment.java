@@ -92,7 +92,7 @@ public class DiseaseClassifyListFragment extends BaseFragment implements Adapter
     protected void loadData() {
         // Appends without clearing. The adapter must already exist, since it is notified on the
         // next line.
-        classifies.addAll(AppCacheManager.getInstance2().getDiseaseClassifies());
+        classifies.addAll(AppCacheManager.getInstance().getDiseaseClassifies());
         adapter.notifyDataSetChanged();
     }
 

@@ -122,7 +122,7 @@ public class DiseaseStickyListFragment extends BaseFragment {
         // idx counts items across all categories, so after each add it equals the flat-list size.
         int idx = 0; // 全局的疾病索引
         int groupID = 0;// 索引值从0开始
-        for (DiseaseClassifyBean classify : AppCacheManager.getInstance2().getDiseaseClassifies()) {
+        for (DiseaseClassifyBean classify : AppCacheManager.getInstance().getDiseaseClassifies()) {
             GroupInfo info;
             int groupLength = classify.getDiseaseItemList().size();// 当前类别疾病数
             int position = 0; // 当前类别的疾病索引值，从0开始

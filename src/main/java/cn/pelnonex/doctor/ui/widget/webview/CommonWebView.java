@@ -86,7 +86,7 @@ public class CommonWebView extends WebView {
                 view.loadUrl("javascript:initGlobalData(" + jsonObject.toJSONString() + ")");
 
                 //初始化当前用户数据
-                DoctorAccountBean doctorAccountBean = AppCacheManager.getInstance2().getDoctorAccountBean();
+                DoctorAccountBean doctorAccountBean = AppCacheManager.getInstance().getDoctorAccountBean();
                 if (doctorAccountBean != null) {
                     view.loadUrl("javascript:initCurrentUserData(" + JSON.toJSONString(doctorAccountBean) + ")");
                 }

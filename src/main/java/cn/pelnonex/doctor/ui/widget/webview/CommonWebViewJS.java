@@ -29,10 +29,10 @@ public class CommonWebViewJS
 
     public static void getAPPInfo(WebView webview, final JsCallback callback){
 
-        CommonRequest commonRequest = AppCacheManager.getInstance2().getCommonRequest();
+        CommonRequest commonRequest = AppCacheManager.getInstance().getCommonRequest();
         if( commonRequest != null ){
 
-            if(CommonUtil.isEmpty(commonRequest.getToken())) commonRequest.setToken(AppCacheManager.getInstance2().getToken());
+            if(CommonUtil.isEmpty(commonRequest.getToken())) commonRequest.setToken(AppCacheManager.getInstance().getToken());
             successCallBack(callback, JSON.parse(JSON.toJSONString(commonRequest)),null);
         } else {
 
@@ -42,7 +42,7 @@ public class CommonWebViewJS
 
     public static void getCurrentUser(WebView webview, final JsCallback callback){
 
-        successCallBack(callback, JSON.parse(JSON.toJSONString(AppCacheManager.getInstance2().getDoctorAccountBean())));
+        successCallBack(callback, JSON.parse(JSON.toJSONString(AppCacheManager.getInstance().getDoctorAccountBean())));
     }
 
     public static void popupSuccessToast(WebView webView, final String msg){
@@ -183,13 +183,13 @@ public class CommonWebViewJS
 
     public static void putWebCache(WebView webView, String key, String value) {
 
-        AppCacheManager.getInstance2().setPreference(key, value);
+        AppCacheManager.getInstance().setPreference(key, value);
 
     }
 
     public static void getWebCache(WebView webView, String key, final JsCallback callback) {
 
-        String cache = AppCacheManager.getInstance2().getPreference(key);
+        String cache = AppCacheManager.getInstance().getPreference(key);
 
         if (!TextUtils.isEmpty(cache)) {
 
