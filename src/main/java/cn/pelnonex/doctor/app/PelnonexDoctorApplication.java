@@ -102,9 +102,9 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
         initLifecycle();
         MultiDex.install(this);
 
-        ChatHelper.Companion.getCurrentUser().initChatUI(this, AppConfig.APP_SECRET, "18");
+        ChatHelper.Companion.getInstance().initChatUI(this, AppConfig.APP_SECRET, "18");
         //设置小米推送配置
-        ChatHelper.Companion.getCurrentUser().setMipushConfig2("YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+        ChatHelper.Companion.getInstance().setMipushConfig("YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
     }
 
     private void initLifecycle() {
@@ -306,8 +306,8 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
             // activity is available to show it.
             alertLoginOut();
             AppCacheManager.getInstance().clearLoginInfo();
-            if (ChatHelper.Companion.getCurrentUser().isLoggedIn()) {
-                ChatHelper.Companion.getCurrentUser().loginOut(getContext());
+            if (ChatHelper.Companion.getInstance().isLoggedIn()) {
+                ChatHelper.Companion.getInstance().loginOut(getContext());
             }
         }
     }

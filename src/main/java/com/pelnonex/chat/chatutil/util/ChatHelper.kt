@@ -16,8 +16,7 @@ import com.pelnonex.chat.chatutil.ui.activity.CusDoctorChatActivity
 
 /**
  * 聊天（环信 Hyphenate）入口：初始化、登录/退出、打开聊天、发送首条消息、删除会话。
- * One instance for the app; Java reaches it as ChatHelper.getInstance(), ChatHelper.Companion.getInstance()
- * or ChatHelper.Companion.getCurrentUser() (all the same helper).
+ * One instance for the app; Java reaches it as ChatHelper.getInstance() or ChatHelper.Companion.getInstance().
  */
 class ChatHelper private constructor() {
 
@@ -26,9 +25,6 @@ class ChatHelper private constructor() {
 
         @JvmStatic
         fun getInstance(): ChatHelper = helper
-
-        @JvmStatic
-        fun getCurrentUser(): ChatHelper = helper
     }
 
     private val options = EMOptions()
@@ -46,7 +42,7 @@ class ChatHelper private constructor() {
     /**
      * 设置小米推送配置（用于离线消息推送）
      */
-    fun setMipushConfig2(appId: String, appKey: String) {
+    fun setMipushConfig(appId: String, appKey: String) {
         options.setMipushConfig(appId, appKey)
     }
 
@@ -102,7 +98,7 @@ class ChatHelper private constructor() {
     /**
      * 删除与 chatId 的会话及其消息，并请服务端结束这个聊天（/common/removeChat）
      */
-    fun deleteConversation2(chatId: String) {
+    fun deleteConversation(chatId: String) {
         EMClient.getInstance().chatManager().deleteConversation(chatId, true)
         val params = JSONObject()
         params[ChatKeys.CHAT_ID_KEY] = chatId

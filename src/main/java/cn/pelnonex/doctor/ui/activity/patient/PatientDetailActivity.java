@@ -259,7 +259,7 @@ public class PatientDetailActivity extends BaseActivity {
                 followed = true;
                 followType = "FOLLOW_TYPE_FOLLOWER";
                 updateFollowButton(followType);
-                ChatHelper.Companion.getInstance().deleteConversation2(relevantBean.getUserInfo().getChatId());
+                ChatHelper.Companion.getInstance().deleteConversation(relevantBean.getUserInfo().getChatId());
             }
 
             @Override
