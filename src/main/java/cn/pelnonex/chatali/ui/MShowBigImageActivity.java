@@ -26,7 +26,7 @@ public class MShowBigImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_big_image_activity);
         // The status bar is tinted gray.
-        StatusBarUtils.setStatusBarColor3(this,
+        StatusBarUtils.setStatusBarColor(this,
                 ContextCompat.getColor(this, R.color.m_status_bar_gray));
         readImageUrl();
         showImage();

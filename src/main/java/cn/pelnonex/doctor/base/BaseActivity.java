@@ -94,7 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // 禁止横向显示
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // 设置 沉浸式 状态栏
-        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
+        StatusBarUtils.setTranslucentStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
     }
 
     /**

@@ -21,12 +21,12 @@ public class StatusBarUtils {
      * 设置状态栏为纯色
      * @param color
      */
-    public static void setStatusBarColor3(Activity activity, @ColorInt int color){
-        setStatusBarColor2(activity, color, defaultAlpha);
+    public static void setStatusBarColor(Activity activity, @ColorInt int color){
+        setTranslucentStatusBarColor(activity, color, defaultAlpha);
     }
 
-    public static void setStatusBarColor3(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha){
-        setStatusBarColor2(activity, color, alpha);
+    public static void setStatusBarColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha){
+        setTranslucentStatusBarColor(activity, color, alpha);
     }
 
     /**
@@ -34,7 +34,7 @@ public class StatusBarUtils {
      * @param color
      * @param alpha
      */
-    public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha){
+    public static void setTranslucentStatusBarColor(Activity activity, @ColorInt int color, @IntRange(from = 0, to = 255) int alpha){
         // setStatusBarColor needs API 21; older versions are left unchanged. The draw flag must be
         // set and translucency cleared, or the colour is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -51,7 +51,7 @@ public class DoctorTradeExchangeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
+        StatusBarUtils.setTranslucentStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
         TextView title = (TextView) findViewById(R.id.common_bar_title);
         if (seekHelp) {
             title.setText("我的请教");

@@ -81,7 +81,7 @@ public class AccountDetailsActivity extends Activity implements View.OnClickList
         // Must come before setContentView, because requesting a window feature after content is
         // set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        StatusBarUtils.setStatusBarColor3(this, ContextCompat.getColor(this, R.color.common_color_system));
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system));
         setContentView(R.layout.accout_details);
 
         this.context = this;

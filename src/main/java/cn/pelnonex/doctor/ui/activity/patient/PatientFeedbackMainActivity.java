@@ -51,7 +51,7 @@ public class PatientFeedbackMainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
+        StatusBarUtils.setTranslucentStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system), 0);
         LinearLayout go_back = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         go_back.setVisibility(View.VISIBLE);
         go_back.setOnClickListener(this);

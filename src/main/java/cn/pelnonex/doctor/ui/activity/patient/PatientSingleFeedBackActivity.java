@@ -34,7 +34,7 @@ public class PatientSingleFeedBackActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor3(this,
+        StatusBarUtils.setStatusBarColor(this,
                 ContextCompat.getColor(this, R.color.common_color_system), 0);
         LinearLayout llLeft = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         llLeft.setVisibility(View.VISIBLE);

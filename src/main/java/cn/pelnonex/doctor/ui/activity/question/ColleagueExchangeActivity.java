@@ -65,7 +65,7 @@ public class ColleagueExchangeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color
+        StatusBarUtils.setTranslucentStatusBarColor(this, ContextCompat.getColor(this, R.color
                 .common_color_system), 0
         );
     }

@@ -51,7 +51,7 @@ public class QuestionActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        StatusBarUtils.setStatusBarColor3(this, ContextCompat.getColor(this, R.color.common_color_system));
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system));
 
         LinearLayout leftBtn = (LinearLayout) findViewById(R.id.common_bar_lay_left);
         leftBtn.setVisibility(View.VISIBLE);

@@ -68,7 +68,7 @@ public class SearchResultActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarColor3(this, ContextCompat.getColor(this, R.color.common_color_system));
+        StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system));
         ((ImageView) findViewById(R.id.iv_search_scan)).setOnClickListener(this);
         searchInput = (EditWithClear) findViewById(R.id.et_search);
         cancelView = (TextView) findViewById(R.id.tv_search_cancel);

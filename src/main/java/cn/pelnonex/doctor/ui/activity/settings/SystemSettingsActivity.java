@@ -34,7 +34,7 @@ public class SystemSettingsActivity extends BaseActivity {
   }
 
   @Override public void initView() {
-    StatusBarUtils.setStatusBarColor3(this, ContextCompat.getColor(this, R.color.common_color_system));
+    StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.common_color_system));
     LinearLayout leftLay = (LinearLayout) findViewById(R.id.common_bar_lay_left);
     leftLay.setVisibility(View.VISIBLE);
     leftLay.setOnClickListener(this);
