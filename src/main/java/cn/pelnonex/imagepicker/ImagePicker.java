@@ -45,7 +45,7 @@ public class ImagePicker {
                 .needCamera(showCamera)
                 .maxNum(1)
                 .build();
-        ImagePickerRequest.from(activityRef.get()).withConfig(config).subscribe4(new ImageDataListener() {
+        ImagePickerRequest.from(activityRef.get()).withConfig(config).subscribe(new ImageDataListener() {
             @Override
             public void onSuccess(ImageData data) {
                 // Receives the single path carried by ImageData.

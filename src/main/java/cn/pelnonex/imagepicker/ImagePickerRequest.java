@@ -61,7 +61,7 @@ public final class ImagePickerRequest {
     /**
      * 全局获取图片地址
      */
-    public ImagePickerRequest subscribe4(final ImageDataListener listener) {
+    public ImagePickerRequest subscribe(final ImageDataListener listener) {
         // Drops earlier subscriptions first, so a request serves one listener at a time.
         unsubscribeAll();
         // One-shot: the first ImageData, or an error, reaches the listener, and then both

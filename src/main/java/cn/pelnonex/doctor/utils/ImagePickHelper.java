@@ -85,7 +85,7 @@ public class ImagePickHelper {
                 .build();
         imagePicker = ImagePickerRequest.from(activity)
                 .withConfig(imagePickerConfig)
-                .subscribe4(new ImageDataListener() {
+                .subscribe(new ImageDataListener() {
 
                     @Override
                     public void onSuccess(ImageData imageData) {

@@ -58,7 +58,7 @@ public class RxBus {
     /**
      * 注册observer
      */
-    public <T> Subscription subscribe2(final Class<T> eventType, Observer<T> observer) {
+    public <T> Subscription subscribe(final Class<T> eventType, Observer<T> observer) {
         // Delivery continues until the returned Subscription is unsubscribed.
         return toObservable(eventType).subscribe(observer);
     }
@@ -66,7 +66,7 @@ public class RxBus {
     /**
      * 注册Action
      */
-    public <T> Subscription subscribe3(final Class<T> eventType, final Action1<T> consumer) {
+    public <T> Subscription subscribe(final Class<T> eventType, final Action1<T> consumer) {
         return toObservable(eventType).subscribe(consumer);
     }
 
