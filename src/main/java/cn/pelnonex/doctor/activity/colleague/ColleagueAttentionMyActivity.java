@@ -176,7 +176,7 @@ public class ColleagueAttentionMyActivity extends BaseActivity implements
 		super.onActivityResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK; the list is only reloaded from the start when the detail
 		// screen reports success.
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 6003:
 				resetPaging();

@@ -174,7 +174,7 @@ public class DoctorOutPatientTypeActivity extends BaseActivity implements
         bundle.putSerializable("doctorOutpatientBean", doctorOutpatient);
         data.putExtras(bundle);
         // -1 is the value of Activity.RESULT_OK.
-        this.setResult(-1, data);
+        this.setResult(RESULT_OK, data);
         this.finish();
     }
 

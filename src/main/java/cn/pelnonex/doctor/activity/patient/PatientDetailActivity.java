@@ -312,7 +312,7 @@ public class PatientDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode,resultCode,data);
         // -1 is Activity.RESULT_OK. Only a successful return from PatientFollowActivity (request
         // 3004) marks the data changed and reloads the detail.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 3004:
                     isDataChanged = true;

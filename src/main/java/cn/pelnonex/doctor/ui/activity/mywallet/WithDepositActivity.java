@@ -157,7 +157,7 @@ public class WithDepositActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     // The account field is cleared after the input type changes.
-                    accountNumInput.setInputType(192);
+                    accountNumInput.setInputType(InputType.TYPE_TEXT_VARIATION_PHONETIC);
                     accountNumInput.setText("");
                     accountNumInput.setIsCard(false);
                     payTypeId = "0";

@@ -106,7 +106,7 @@ public class CommonWebViewJS
 
         Intent intent = new Intent();
         intent.putExtra("methodInject", "javascript:"+ method +"('"+ params.replace("\\", "\\\\").replace("'", "\\'") +"')" );
-        ((CommonWebViewActivity)webView.getContext()).setResult(-1, intent);
+        ((CommonWebViewActivity)webView.getContext()).setResult(CommonWebViewActivity.RESULT_OK, intent);
     }
 
     public static void showShareView(WebView webView, String title, final String description, final String iconUrl, final String shareUrl, final JsCallback callback) {
