@@ -183,7 +183,7 @@ public class CameraHelper {
             Toast.makeText(appContext, "您的设备不支持裁剪操作", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(appContext, e.getMessage(), Toast.LENGTH_SHORT).show();
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -248,7 +248,7 @@ public class CameraHelper {
         try {
             destFile.createNewFile();
         } catch (IOException e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return destFile;
     }

@@ -102,7 +102,7 @@ public class ImagePickHelper {
 
                     @Override
                     public void onError(Throwable e) {
-                        com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                 });
         imagePicker.start();

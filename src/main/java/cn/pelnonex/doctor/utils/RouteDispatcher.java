@@ -135,7 +135,7 @@ public class RouteDispatcher {
                                 imageUrl = URLDecoder.decode(route.split("/")[8], "utf-8");
                                 shareUrl = URLDecoder.decode(route.split("/")[10], "utf-8");
                             } catch (UnsupportedEncodingException e) {
-                                com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+                                e.printStackTrace();
                             }
                             downloadShareImage(imageUrl);
 

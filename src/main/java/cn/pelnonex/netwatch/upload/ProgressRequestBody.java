@@ -6,7 +6,6 @@ import android.support.annotation.NonNull;
 
 import cn.pelnonex.netwatch.listener.UploadProgressListener;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.IOException;
 
@@ -56,7 +55,7 @@ public class ProgressRequestBody extends RequestBody {
         try {
             return body.contentLength();
         } catch (IOException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return -1;
     }
@@ -113,7 +112,7 @@ public class ProgressRequestBody extends RequestBody {
                 // On failure, onError runs on the writing thread and the exception is rethrown.
                 super.write(source, byteCount);
             } catch (IOException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
                 listener.onError(e);
                 throw e;
             }

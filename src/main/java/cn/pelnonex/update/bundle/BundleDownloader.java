@@ -71,7 +71,7 @@ public class BundleDownloader implements ReceiveCallback {
                     "system_download", Context.MODE_PRIVATE);
             pre.edit().putLong("bundle_download_id", downloadId).apply();
         } catch (Exception e) {
-            com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 

@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.easeui.domain.UserAvator;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
@@ -57,7 +56,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
             // Failures are caught and not rethrown, so the database can open without this table.
             TableUtils.createTable(connectionSource, UserAvator.class);
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -71,7 +70,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
                 dao.executeRaw("alter table 'user_avator' ADD COLUMN userId INTEGER ");
                 dao = instance.getDao(UserAvator.class);
             }catch (SQLException e){
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }
@@ -81,14 +80,14 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
             tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         if (tempResult == null || tempResult.size() == 0) {
             return "";
@@ -98,7 +97,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
             result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).avator;
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return "";
     }
@@ -110,14 +109,14 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
             tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         if (tempResult == null || tempResult.size() == 0) {
             return "";
@@ -127,7 +126,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
             result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).nickName;
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return "";
     }
@@ -138,14 +137,14 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
         try {
             dao = instance.getDao(UserAvator.class);
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
             tempResult = dao.queryBuilder().where().eq(key, value).query();
         } catch (SQLException e) {
             String info = e.toString();
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         if (tempResult == null || tempResult.size() == 0) {
             return 0;
@@ -155,7 +154,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
             result = dao.queryBuilder().where().eq(key, value).query();
             return result.get(0).userId;
         } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         return 0;
     }
@@ -165,21 +164,21 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
         try {
             dao = getDao(UserAvator.class);
          } catch (SQLException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         List<UserAvator> tempResult = new ArrayList<>();
         try {
             tempResult = dao.queryBuilder().where().eq("chatId", userAvator.chatId).query();
         } catch (SQLException e) {
             String info = e.toString();
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         if (tempResult == null || tempResult.size() == 0) {
             //插入数据
             try {
                 dao.create(userAvator);
             } catch (SQLException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         } else {
             //更新数据
@@ -207,7 +206,7 @@ public class EsaeUserSqlHelper extends OrmLiteSqliteOpenHelper{
                     q.update();
                 }
             } catch (SQLException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import cn.pelnonex.doctor.app.PelnonexDoctorApplication;
 import cn.pelnonex.netwatch.HttpUtil;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
@@ -100,7 +99,7 @@ public class ServerConfig {
                     // previous key.
                     EMClient.getInstance().changeAppkey(appKey);
                 } catch (HyphenateException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 import com.hyphenate.exceptions.HyphenateException;
@@ -59,17 +58,17 @@ public class EaseChatRowPersonalDoctor extends EaseChatRow {
         try {
             docId = message.getStringAttribute("doctorID");
         } catch (HyphenateException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         try {
             price = message.getStringAttribute("pmdPriceDescribe");
         } catch (HyphenateException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         try {
             explain = message.getStringAttribute("explain");
         } catch (HyphenateException e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
         // The title is fixed. Price and content keep their current text when the attribute is
         // empty.

@@ -3,7 +3,6 @@ package com.hyphenate.easeui.widget.presenter;
 import android.content.Context;
 import android.widget.BaseAdapter;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.utils.JumpToPmdBuyListener;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
@@ -31,7 +30,7 @@ public class EaseChatPersonalDoctorPresenter extends EaseChatRowPresenter{
                 ((JumpToPmdBuyListener)getContext().getApplicationContext())
                         .jump(getContext(), message.getStringAttribute("doctorID"));
             } catch (HyphenateException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
         }
     }

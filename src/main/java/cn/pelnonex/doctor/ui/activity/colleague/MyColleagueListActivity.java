@@ -31,7 +31,6 @@ import cn.pelnonex.utils.ViewUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +184,7 @@ public class MyColleagueListActivity extends BaseActivity implements AdapterView
 				//从医生信息缓存中获取医院ID（自己的医院ID）
 				hospitalId = AppCacheManager.getInstance().getDoctorAccountBean().getHospital().getHospitalId();
 			} catch (Exception e) {
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 			}
 			FindDoctorMainActivity.start(this, 11010, hospitalId);
 			break;

@@ -32,7 +32,6 @@ import cn.pelnonex.utils.ToastUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -82,7 +81,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 				}
 			} catch (IOException e) {
 				toastMessage = "图片保存失败！";
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 			}
 
 			// The dialog and the toast must be touched on the main thread, so they are posted
@@ -113,7 +112,7 @@ public class DoctorQrCodeActivity extends BaseActivity {
 
 				}
 			} catch (Exception e) {
-				ThrowableExtension.printStackTrace(e);
+				e.printStackTrace();
 			}
 		}
 	};

@@ -18,7 +18,6 @@ import cn.pelnonex.share.util.ShareUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import org.json.JSONArray;
 
@@ -99,7 +98,7 @@ public class CommonWebViewJS
                 else params += jsonArray.get(i) + ",";
             }
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
 
         if (method == null || !method.matches("[\\w$.]+")) return;
@@ -211,7 +210,7 @@ public class CommonWebViewJS
                 try{
                     jsCallback.apply(args);
                 }catch (JsCallback.JsCallbackException e){
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
@@ -233,7 +232,7 @@ public class CommonWebViewJS
                     jsCallback.apply(jsonObject);
 
                 }catch (JsCallback.JsCallbackException e){
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
 
             }
