@@ -217,14 +217,19 @@ public class ImagesTest extends AppTestBase {
         assertFalse(up.isFinishing());
     }
 
-    @Test
-    public void bigImageScreenOpensOnTheTappedImageAndPagesOn() throws Exception {
-        DoctorLicenceUpActivity up = licenceUpWith(3);
+    /** Two more pictures picked on a screen that holds one, and the second of the three tapped. */
+    private ShowBigImageActivity bigImageOfTheSecondOfThree(DoctorLicenceUpActivity up) throws Exception {
         addPicked(up, 2);
         addPicked(up, 1);
         GridView grid = up.findViewById(R.id.gv_licences);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
-        ShowBigImageActivity big = open(nextStarted(up));
+        return open(nextStarted(up));
+    }
+
+    @Test
+    public void bigImageScreenOpensOnTheTappedImageAndPagesOn() throws Exception {
+        DoctorLicenceUpActivity up = licenceUpWith(3);
+        ShowBigImageActivity big = bigImageOfTheSecondOfThree(up);
         ViewPager pager = big.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
@@ -237,11 +242,8 @@ public class ImagesTest extends AppTestBase {
     @Test
     public void deletingInTheBigImageScreenRemovesThePageShown() throws Exception {
         DoctorLicenceUpActivity up = licenceUpWith(3);
-        addPicked(up, 2);
-        addPicked(up, 1);
         GridView grid = up.findViewById(R.id.gv_licences);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        ShowBigImageActivity big = open(nextStarted(up));
+        ShowBigImageActivity big = bigImageOfTheSecondOfThree(up);
         ((ViewPager) big.findViewById(R.id.pager)).setCurrentItem(2);
         big.findViewById(R.id.common_bar_right_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

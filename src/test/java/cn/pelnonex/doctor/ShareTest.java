@@ -119,6 +119,21 @@ public class ShareTest extends AppTestBase {
         shadowOf(app.getPackageManager()).installPackage(wechat);
     }
 
+    private void installWeibo() {
+        PackageInfo weibo = new PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(app.getPackageManager()).installPackage(weibo);
+    }
+
+    /** An information page whose share sheet has been shown and Weibo picked on it. */
+    private CommonWebViewActivity weiboPicked() throws Exception {
+        installWeibo();
+        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
+        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
+        pick(page, "新浪微博");
+        return page;
+    }
+
     /** The request the app handed to the WeChat API, as the WeChat app receives it. */
     private SendMessageToWX.Req sentToWechat() {
         Intent[] sent = new Intent[1];
@@ -238,12 +253,7 @@ public class ShareTest extends AppTestBase {
 
     @Test
     public void webPageSharesToWeiboThroughItsClient() throws Exception {
-        PackageInfo weibo = new PackageInfo();
-        weibo.packageName = "com.sina.weibo";
-        shadowOf(app.getPackageManager()).installPackage(weibo);
-        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
-        pick(page, "新浪微博");
+        CommonWebViewActivity page = weiboPicked();
         Activity share = open(nextStarted(page));
         List<Intent> sent = new ArrayList<>();
         waitFor(() -> sent.addAll(toWeibo(share)));
@@ -260,12 +270,7 @@ public class ShareTest extends AppTestBase {
 
     @Test
     public void aWeiboShareIsSentOnceWhenThePhoneIsTurnedWhileWeiboIsOpen() throws Exception {
-        PackageInfo weibo = new PackageInfo();
-        weibo.packageName = "com.sina.weibo";
-        shadowOf(app.getPackageManager()).installPackage(weibo);
-        CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
-        call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
-        pick(page, "新浪微博");
+        CommonWebViewActivity page = weiboPicked();
         ActivityController<ShareWbActivity> share = Robolectric.buildActivity(ShareWbActivity.class, nextStarted(page)).setup();
         List<Intent> sent = new ArrayList<>();
         waitFor(() -> sent.addAll(toWeibo(share.get())));
@@ -282,9 +287,7 @@ public class ShareTest extends AppTestBase {
     @Test
     public void sharingTheSamePageTwiceCarriesItsIconEachTime() throws Exception {
         installWechat();
-        PackageInfo weibo = new PackageInfo();
-        weibo.packageName = "com.sina.weibo";
-        shadowOf(app.getPackageManager()).installPackage(weibo);
+        installWeibo();
         CommonWebViewActivity page = informationPage(MOBILE, "colleague1");
         for (String platform : new String[]{"微信好友", "微信朋友圈", "新浪微博", "新浪微博"}) {
             call(page, "showShareView", "诊疗进展", "本周进展", icon, PAGE, FN);
