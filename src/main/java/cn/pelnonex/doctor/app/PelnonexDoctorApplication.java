@@ -162,7 +162,7 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
 
 
     private void checkUpdate() {
-        NetWatchConfig.log((Object) "checkUpdate");
+        NetWatchConfig.log("checkUpdate");
         if (isForceUpdate) {
             return;
         }
