@@ -26,7 +26,6 @@ public class UpdateDialogBuilder {
 
     private final int iconRes;
     private final String appName;
-    private boolean downloadStarted;
 
     private UpdateDialogBuilder(int iconRes, String appName) {
         this.iconRes = iconRes;
@@ -71,8 +70,7 @@ public class UpdateDialogBuilder {
                         @Override
                         public void onClick(View v) {
                             v.setEnabled(false);
-                            download(activity, apkUrl, versionName);
-                            v.setEnabled(!downloadStarted);
+                            v.setEnabled(!download(activity, apkUrl, versionName));
                         }
                     });
                 }
@@ -81,8 +79,8 @@ public class UpdateDialogBuilder {
         dialog.show();
     }
 
-    private void download(Context context, String apkUrl, String versionName) {
-        downloadStarted = false;
+    /** Starts the download; false when it could not be enqueued. */
+    private boolean download(Context context, String apkUrl, String versionName) {
         try {
             final Context appContext = context.getApplicationContext();
             final File apkFile = StoragePaths.getApkFile(versionName);
@@ -114,10 +112,11 @@ public class UpdateDialogBuilder {
                 }
             });
             appContext.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-            downloadStarted = true;
             Toast.makeText(context, context.getString(R.string.downloading), Toast.LENGTH_SHORT).show();
+            return true;
         } catch (Exception e) {
             Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 }
