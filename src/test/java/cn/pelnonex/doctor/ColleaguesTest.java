@@ -4,13 +4,10 @@ import static cn.pelnonex.doctor.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -166,9 +163,7 @@ public class ColleaguesTest extends AppTestBase {
         PullToRefreshListView pull = followings.findViewById(R.id.pull_refresh_list);
         ListView list = pull.getListView();
         assertEquals("医生21", text(rows(list, 20).get(0), R.id.txt_doctor_name));
-        list.setSelection(19);
-        shadowOf(Looper.getMainLooper()).idle();
-        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scrollToEnd(pull);
         List<String> names = new ArrayList<>();
         for (View row : rows(list, 23)) {
             names.add(text(row, R.id.txt_doctor_name));

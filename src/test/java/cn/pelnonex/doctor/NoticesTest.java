@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -131,9 +130,7 @@ public class NoticesTest extends AppTestBase {
         ListView system = list.getListView();
         assertEquals(15, notices(system).size());
         assertEquals("排班提醒 6月24日门诊", notices(system).get(0));
-        system.setSelection(14);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.onScrollStateChanged(system, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scrollToEnd(list);
         waitFor(() -> notices(system).size() == 17);
         assertEquals(Arrays.asList("版本更新 新版本已上线，欢迎体验", "资质审核通过 您的执业资质已审核通过"), notices(system).subList(15, 17));
     }

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -83,15 +82,6 @@ public class PmdTest extends AppTestBase {
         ListView list = Screens.list(a, id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
         return list;
-    }
-
-    /** Scrolls a pull-to-refresh list to its last row, its footer in sight, and lets it come to rest. */
-    private static void scrollToEnd(PullToRefreshListView pull) throws Exception {
-        ListView list = pull.getListView();
-        list.setSelection(list.getAdapter().getCount() - list.getFooterViewsCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        waitForCalls();
     }
 
     /** Pulls a pull-to-refresh list down from its top past its header and lets go, as a finger would. */

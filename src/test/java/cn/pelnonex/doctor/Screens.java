@@ -4,6 +4,7 @@ import static cn.pelnonex.doctor.AppTestBase.nextStarted;
 import static cn.pelnonex.doctor.AppTestBase.open;
 import static cn.pelnonex.doctor.AppTestBase.screenshot;
 import static cn.pelnonex.doctor.AppTestBase.waitFor;
+import static cn.pelnonex.doctor.AppTestBase.waitForCalls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsPromptResult;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -60,6 +63,15 @@ final class Screens {
     static final Object FN = new Object();
 
     private Screens() {
+    }
+
+    /** Scrolls a pull-to-refresh list to its last row, its footer in sight, and lets it come to rest. */
+    static void scrollToEnd(PullToRefreshListView pull) throws Exception {
+        ListView list = pull.getListView();
+        list.setSelection(list.getAdapter().getCount() - list.getFooterViewsCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitForCalls();
     }
 
     /**
