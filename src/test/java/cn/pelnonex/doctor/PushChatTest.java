@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.pelnonex.chatali.adapter.ChatAdapter;
 import cn.pelnonex.chatali.ui.MChatActivity;
 import cn.pelnonex.chatali.ui.MShowBigImageActivity;
 import cn.pelnonex.chatali.ui.PopupPushActivity;
@@ -172,6 +173,31 @@ public class PushChatTest extends AppTestBase {
         assertEquals(url, big.getStringExtra("imgUrl"));
         MShowBigImageActivity shown = open(big);
         waitFor(() -> shows(shown, Color.RED));
+    }
+
+    /** A chatter's voice message at the url is tapped: the voice bubble playing once its download has ended, if any. */
+    private View playingAfterTapping(String url) throws Exception {
+        JSONObject voice = new JSONObject();
+        voice.put("url", url);
+        voice.put("length", 3);
+        MChatActivity chat = open(chatOpenedBy("5001", "voice", voice));
+        waitFor(() -> list(chat).getCount() == 4);
+        View row = list(chat).getAdapter().getView(3, null, list(chat));
+        row.findViewById(R.id.bubble).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.progress_bar).getVisibility());
+        waitFor(() -> row.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        return ((ChatAdapter) list(chat).getAdapter()).playingView;
+    }
+
+    @Test
+    public void aTappedVoiceIsDownloadedAndPlayed() throws Exception {
+        View playing = playingAfterTapping(gateway.area(PushChat.class).store(new byte[]{'#', '!', 'A', 'M', 'R', '\n'}, "audio/amr"));
+        assertEquals(R.id.bubble, playing.getId());
+    }
+
+    @Test
+    public void aVoiceWhoseDownloadFailsIsNotPlayed() throws Exception {
+        assertNull(playingAfterTapping(gateway.baseUrl() + "/chat/files/99"));
     }
 
     @Test

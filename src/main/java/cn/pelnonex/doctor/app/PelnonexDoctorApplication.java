@@ -52,6 +52,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.concurrent.TimeUnit;
 
+import org.xutils.x;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -218,6 +220,8 @@ public class PelnonexDoctorApplication extends PelnonexApplication implements Ju
                 .newBuilder(context)
                 .setDownsampleEnabled(true)
                 .build());
+        // The push chat's voice rows download with xUtils.
+        x.Ext.init(this);
 
         initBugly(context);
 

@@ -116,8 +116,9 @@ public class ChatRowVoice extends ChatRowFile {
 				@Override
 				public void onSuccess() {
 					// Every callback clears the downloading flag, so a later tap can start a new
-					// request.
+					// request. Only a saved file is played.
 					messageContent.setDownloading(false);
+					updatePlayState(bubbleView, localPath, !MessageUtil.isReceived(message));
 				}
 
 				@Override
@@ -125,7 +126,6 @@ public class ChatRowVoice extends ChatRowFile {
 					messageContent.setDownloading(false);
 					progressBar.setVisibility(View.GONE);
 
-					updatePlayState(bubbleView, localPath, !MessageUtil.isReceived(message));
 					if (ChatAdapter.class.isInstance(adapter))
 						((ChatAdapter) adapter).refresh();
 					else
@@ -152,11 +152,12 @@ public class ChatRowVoice extends ChatRowFile {
 			RequestParams params = new RequestParams(messageContent.getUrl());
 			// Saves to the same path that bindData checks, so the next tap plays the cached file.
 			params.setSaveFilePath(localPath);
-			x.http().get(params, new Callback.ProgressCallback() {
+			// xUtils reads the result type, a File saved to the path above, from the type argument.
+			x.http().get(params, new Callback.ProgressCallback<File>() {
 
 				@Override
-				public void onSuccess(Object result) {
-					onFileSaved((File) result);
+				public void onSuccess(File result) {
+					onFileSaved(result);
 				}
 
 				public void onFileSaved(File file) {
