@@ -219,6 +219,8 @@ public class QuestionsTest extends AppTestBase {
         ListView recommended = list(fragmentView(exchange, ColleagueQuestionRecommendFragment.class));
         waitForCalls();
         assertEquals(0, rowTexts(recommended, R.id.txt_question_content).size());
+        assertTrue(recommended.getEmptyView().isShown());
+        assertEquals("没有收治疾病相关请教", text(recommended.getEmptyView(), R.id.tv_empty));
         chooseRecommendDiseases(exchange, "高血压", "糖尿病");
         // Other doctors' questions on those diseases: 赵磊's on diabetes (the newer), 刘洋's on blood pressure.
         waitFor(() -> rowTexts(recommended, R.id.txt_question_content).size() == 2);

@@ -48,8 +48,8 @@ public class ColleagueQuestionRecommendFragment extends BaseFragment implements 
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         refreshList = new PullToRefreshListView(getActivity());
-        initEmptyView();
         refreshList = (PullToRefreshListView) view.findViewById(R.id.pull_refresh_list);
+        initEmptyView();
         adapter = new ColleagueQuestionAdapter(context, questions, ColleagueQuestionAdapter.MODE_ANSWERED);
         refreshList.getRefreshableView().setAdapter(adapter);
         refreshList.setPullRefreshEnabled(true);
