@@ -118,7 +118,7 @@ class Orders implements Gateway.Area {
                 setService(o, s.getString("serviceStatus"));
             } else {
                 JSONObject consult = new JSONObject();
-                for (String k : List.of("userName", "consultTime", "diseaseDescription")) {
+                for (String k : List.of("userName", "consultTime", "diseaseDescription", "needHelp")) {
                     consult.put(k, s.getString(k));
                 }
                 o.put("consultOrder", consult);

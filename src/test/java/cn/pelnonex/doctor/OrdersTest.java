@@ -90,6 +90,9 @@ public class OrdersTest extends AppTestBase {
         assertEquals(List.of("陈梅", "冯涛"), consultors(list(orders, ALL), 2));
         assertEquals(List.of("冯涛"), consultors(list(orders, FINISHED), 1));
         assertEquals(List.of("陈梅"), consultors(list(orders, WAITING), 1));
+        // A consult's help row shows the help asked for, and stays hidden when none was.
+        assertEquals("需要帮助：需要做哪些检查", text(rows(list(orders, WAITING), 1).get(0), R.id.tv_order_consult_need_help));
+        assertEquals(View.GONE, rows(list(orders, FINISHED), 1).get(0).findViewById(R.id.tv_order_consult_need_help).getVisibility());
         assertEquals(0, rows(list(orders, SERVING), 0).size());
     }
 

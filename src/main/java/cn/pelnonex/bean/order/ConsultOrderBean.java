@@ -15,6 +15,8 @@ public class ConsultOrderBean implements Serializable {
 	private String consultTime;
 	/** 病情描述 */
 	private String diseaseDescription;
+	/** 需要帮助 */
+	private String needHelp;
 
 	public String getUserName() {
 		return userName;
@@ -38,5 +40,13 @@ public class ConsultOrderBean implements Serializable {
 
 	public void setDiseaseDescription(String diseaseDescription) {
 		this.diseaseDescription = diseaseDescription;
+	}
+
+	public String getNeedHelp() {
+		return needHelp;
+	}
+
+	public void setNeedHelp(String needHelp) {
+		this.needHelp = needHelp;
 	}
 }

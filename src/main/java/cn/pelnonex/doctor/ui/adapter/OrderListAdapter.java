@@ -164,9 +164,9 @@ public class OrderListAdapter extends BaseAdapter {
                 holder.consultDescription.setVisibility(View.VISIBLE);
             }
 
-            if (null != consult.getDiseaseDescription()) {
+            if (null != consult.getNeedHelp()) {
                 setGrayPrefix(holder.consultNeedHelp,
-                        context.getResources().getString(R.string.order_help) + consult.getDiseaseDescription(), 5);
+                        context.getResources().getString(R.string.order_help) + consult.getNeedHelp(), 5);
                 holder.consultNeedHelp.setVisibility(View.VISIBLE);
             }
 

@@ -155,7 +155,7 @@ public class OrderDetailsActivity extends BaseActivity {
             setLabelled(contactMethodText, R.string.order_consult_time, consult.getConsultTime());
             setLabelled(receiveTimeText, R.string.order_receive_time, null);
             setLabelled(descriptionText, R.string.order_description, consult.getDiseaseDescription());
-            setLabelled(toDoctorContentText, R.string.order_help, null);
+            setLabelled(toDoctorContentText, R.string.order_help, consult.getNeedHelp());
         }
         confirmButton.setVisibility(waiting ? View.VISIBLE : View.GONE);
         cancelButton.setVisibility(waiting ? View.VISIBLE : View.GONE);
