@@ -4,11 +4,17 @@ import cn.pelnonex.api.common.CommonRequest;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
 import javax.ws.rs.QueryParam;
+
+import org.jocean.idiom.AnnotationWrapper;
 
 /**
  * Carries only feedbackId, which is bound from the query parameter and the JSON key of that name.
  */
+@Path("/yjy_doctor/deleteExperienceTreatment")
+@AnnotationWrapper({ POST.class })
 public class DeleteExperienceTreatmentRequest extends CommonRequest {
 
     /**

@@ -4,8 +4,14 @@ import cn.pelnonex.api.common.CommonRequest;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
 import javax.ws.rs.QueryParam;
 
+import org.jocean.idiom.AnnotationWrapper;
+
+@Path("/yjy_doctor/fetchActivityFeedback")
+@AnnotationWrapper({ POST.class })
 public class FetchActivityFeedbackRequest extends CommonRequest {
 
 	private static final long serialVersionUID = -8071238709974502895L;
