@@ -110,8 +110,11 @@ public class PersionInfoConsultActivity extends BaseActivity
 			plusCountNames[i] = plusCounts.get(i).getPlusCountName();
 		}
 		
-		// With no phone-consult data, the switch and price row keep their layout defaults.
-		if (doctorAccount.getPhoneConsult() != null) {
+		// With no phone-consult data, the switch and price row keep their layout defaults, and
+		// the account gets an empty one for the price page to fill.
+		if (doctorAccount.getPhoneConsult() == null) {
+			doctorAccount.setPhoneConsult(new ConsultBean());
+		} else {
 			if (doctorAccount.getPhoneConsult().isHasConsult()) {// 可提供电话咨询
 				telSwitch.setChecked(true);
 				telPriceLayout.setVisibility(View.VISIBLE);
@@ -125,7 +128,9 @@ public class PersionInfoConsultActivity extends BaseActivity
 				telPriceLayout.setVisibility(View.GONE);
 			}
 		}
-		if (doctorAccount.getVideoConsult() != null) {
+		if (doctorAccount.getVideoConsult() == null) {
+			doctorAccount.setVideoConsult(new ConsultBean());
+		} else {
 			if (doctorAccount.getVideoConsult().isHasConsult()) {// 可提供视频咨询
 				videoSwitch.setChecked(true);
 				videoPriceLayout.setVisibility(View.VISIBLE);
@@ -300,7 +305,7 @@ public class PersionInfoConsultActivity extends BaseActivity
 				telPriceLayout.setVisibility(View.VISIBLE);
 			} else {
 				// Turning phone off while video is on shows a prompt. Confirming closes the page
-				// without submitting. Cancelling leaves the switch off and the price row visible.
+				// without submitting. Cancelling turns the switch back on.
 				if (videoSwitch.isChecked()) {
 					new AlertDialog.Builder(this)
 						.setTitle(getResources().getString(R.string.prompt))
@@ -314,7 +319,14 @@ public class PersionInfoConsultActivity extends BaseActivity
 			            .setNegativeButton("取消", new DialogInterface.OnClickListener() {//添加取消按钮  
 		                    @Override
 							public void onClick(DialogInterface dialog, int which) {//响应事件  
+								telSwitch.setChecked(true);
 		                    }  
+			            })
+			            .setOnCancelListener(new DialogInterface.OnCancelListener() {// 返回键或点外面也是取消
+			                @Override
+			                public void onCancel(DialogInterface dialog) {
+			                    telSwitch.setChecked(true);
+			                }
 			            }).show();
 				} else {
 					telPriceLayout.setVisibility(View.GONE);
@@ -323,12 +335,13 @@ public class PersionInfoConsultActivity extends BaseActivity
 			break;
 		case R.id.switch_main_doctor_info_consult_video:
 			if (isChecked) {
-				// Video can only be shown when phone is on. Otherwise the prompt appears, but the
-				// switch stays checked and its price row stays hidden.
+				// Video can only be shown when phone is on. Otherwise the prompt appears and the
+				// switch goes back off.
 				if (telSwitch.isChecked()) {
 					videoPriceLayout.setVisibility(View.VISIBLE);
 					videoCommentText.setVisibility(View.VISIBLE);
 				} else {
+					videoSwitch.setChecked(false);
 					new AlertDialog.Builder(this)
 					.setTitle(getResources().getString(R.string.prompt))
 					.setMessage(getResources().getString(R.string.main_doctor_info_consult_comment4))
