@@ -41,8 +41,6 @@ public class RefreshManager {
 	private Context context = PelnonexDoctorApplication.getContext();
 
 	private RefreshManager() {
-		// The dialog is built with the application context rather than an activity.
-		progressDialog = new CustomProgressDialog(context, "");
 	}
 
 	public static RefreshManager getInstance() {
@@ -53,7 +51,9 @@ public class RefreshManager {
 	 * 加载医生详情
 	 */
 	public void loadDoctorDetail() {
-		// The dialog is shown before the request, and each callback dismisses it.
+		// The dialog is shown before the request, and each callback dismisses it. It is built on the
+		// screen in front, as a dialog needs an activity's window.
+		progressDialog = new CustomProgressDialog(CurrentActivity.getInstance().getActivity(), "");
 		progressDialog.show();
 		JSONObject data = new JSONObject();
 		new DoctorApi().queryDoctorDetail(context, data, new JsonCallback() {
