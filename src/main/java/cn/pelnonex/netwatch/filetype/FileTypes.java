@@ -76,6 +76,8 @@ public class FileTypes {
 		extensions.add(EXT_PNG);
 		extensions.add(EXT_BMP);
 		extensions.add(EXT_WMV);
+		// rmvb must stay ahead of rm, which it contains; the same holds for docx, xlsx and pptx below.
+		extensions.add(EXT_RMVB);
 		extensions.add(EXT_RM);
 		extensions.add(EXT_FLV);
 		extensions.add(EXT_MP3);
@@ -86,7 +88,6 @@ public class FileTypes {
 		extensions.add(EXT_WAV);
 		extensions.add(EXT_WMA);
 		extensions.add(EXT_3GP);
-		extensions.add(EXT_RMVB);
 		extensions.add(EXT_JSON);
 		extensions.add(EXT_RAR);
 		extensions.add(EXT_ZIP);
@@ -99,12 +100,12 @@ public class FileTypes {
 		extensions.add(EXT_GZ);
 
 		extensions.add(EXT_PDF);
-		extensions.add(EXT_DOC);
 		extensions.add(EXT_DOCX);
-		extensions.add(EXT_XLS);
+		extensions.add(EXT_DOC);
 		extensions.add(EXT_XLSX);
-		extensions.add(EXT_PPT);
+		extensions.add(EXT_XLS);
 		extensions.add(EXT_PPTX);
+		extensions.add(EXT_PPT);
 	}
 
 	/*
