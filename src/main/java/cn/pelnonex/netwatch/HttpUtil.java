@@ -10,12 +10,17 @@ import cn.pelnonex.netwatch.filetype.NetWatchConfig;
 import cn.pelnonex.netwatch.processor.HeadersProcessor;
 import cn.pelnonex.netwatch.processor.ParamsProcessor;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Headers;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -260,6 +265,26 @@ public class HttpUtil {
 
             for (CallAdapter.Factory factory : callAdapterFactories){
                 retrofitBuilder.addCallAdapterFactory(factory);
+            }
+
+            // The builder's headers, each a "Name: value" line, go on every request the client sends.
+            OkHttpClient client = this.client;
+            if (headers.size() > 0) {
+                Headers.Builder added = new Headers.Builder();
+                for (String header : headers) {
+                    added.add(header);
+                }
+                final Headers fixed = added.build();
+                client = client.newBuilder().addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        Request.Builder request = chain.request().newBuilder();
+                        for (int i = 0; i < fixed.size(); i++) {
+                            request.addHeader(fixed.name(i), fixed.value(i));
+                        }
+                        return chain.proceed(request.build());
+                    }
+                }).build();
             }
 
             Retrofit retrofit = retrofitBuilder.baseUrl(baseUrl + "/")
