@@ -137,17 +137,21 @@ public class RouteDispatcher {
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
-                            downloadShareImage(imageUrl);
 
+                            // The image is written only with the storage permission. The share reads
+                            // no stored file, so it goes on while the permission is asked for.
                             if (Build.VERSION.SDK_INT >= 23) {
                                 int permissionCheck = ContextCompat.checkSelfPermission(context,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
+                                    shareContent(context, title, content1, shareUrl);
                                 } else {
+                                    downloadShareImage(imageUrl);
                                     shareContent(context, title, content1, shareUrl);
                                 }
                             } else {
+                                downloadShareImage(imageUrl);
                                 shareContent(context, title, content1, shareUrl);
                             }
                         }
