@@ -98,36 +98,47 @@ public class SelectImageActivity extends Activity implements View.OnClickListene
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, final int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than OK, including a cancel, returns RESULT_CANCELED and closes the
         // page.
         if (resultCode == RESULT_OK) {
-            Intent intent = new Intent();
-            Bundle bundle = new Bundle();
+            final Intent intent = new Intent();
+            final Bundle bundle = new Bundle();
             switch (requestCode) {
                 case 9001: {
                     // If imageFile is null, the page finishes without calling setResult, so the
                     // caller receives the default RESULT_CANCELED.
                     if (imageFile != null) {
-                        String path = imageFile.getAbsolutePath();
-                        try {
-                            // The upload runs inside onActivityResult. The returned URL is used as
-                            // both the cover and the media URL. If the upload fails, a toast is
-                            // shown and the page finishes with no result set.
-                            String url = ImageUploader.upload(path, context);
-                            String imageType = StringUtils.getMediaType(url);
-                            MultiMediaBean multiMedia = new MultiMediaBean();
-                            multiMedia.setMultiMediaType(imageType);
-                            multiMedia.setFrontCoverUrl(url);
-                            multiMedia.setMultiMediaUrl(url);
-                            bundle.putSerializable("multiMedia", multiMedia);
-                            intent.putExtras(bundle);
-                            setResult(resultCode, intent);
-                        } catch (Exception e) {
-                            ToastUtils.show(context, R.string.error_camera_fail);
-                        }
-                        finish();
+                        final String path = imageFile.getAbsolutePath();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    // The upload runs off the main thread, and the page finishes when
+                                    // it ends. The returned URL is used as both the cover and the
+                                    // media URL. If the upload fails, a toast is shown and the page
+                                    // finishes with no result set.
+                                    String url = ImageUploader.upload(path, context);
+                                    String imageType = StringUtils.getMediaType(url);
+                                    MultiMediaBean multiMedia = new MultiMediaBean();
+                                    multiMedia.setMultiMediaType(imageType);
+                                    multiMedia.setFrontCoverUrl(url);
+                                    multiMedia.setMultiMediaUrl(url);
+                                    bundle.putSerializable("multiMedia", multiMedia);
+                                    intent.putExtras(bundle);
+                                    setResult(resultCode, intent);
+                                } catch (Exception e) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            ToastUtils.show(context, R.string.error_camera_fail);
+                                        }
+                                    });
+                                }
+                                finishOnUiThread();
+                            }
+                        }).start();
                     } else {
                         finish();
                     }
@@ -137,23 +148,29 @@ public class SelectImageActivity extends Activity implements View.OnClickListene
                     Uri imageUri = data.getData();
                     String picturePath = imageUri.getPath();
                     picturePath = UriUtil.getPath(context, imageUri);
-                    // If this upload fails, the page still finishes, with no result set.
-                    try {
-                        String imageUrl = ImageUploader.upload(picturePath, context);
-                        String imageType = StringUtils.getMediaType(imageUrl);
-                        MultiMediaBean multiMedia = new MultiMediaBean();
-                        multiMedia.setMultiMediaType(imageType);
-                        multiMedia.setFrontCoverUrl(imageUrl);
-                        multiMedia.setMultiMediaUrl(imageUrl);
-                        bundle.putSerializable("multiMedia", multiMedia);
-                        intent.putExtras(bundle);
-                        setResult(resultCode, intent);
-                    } catch (Exception e) {
+                    final String uploadPath = picturePath;
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // If this upload fails, the page still finishes, with no result set.
+                            try {
+                                String imageUrl = ImageUploader.upload(uploadPath, context);
+                                String imageType = StringUtils.getMediaType(imageUrl);
+                                MultiMediaBean multiMedia = new MultiMediaBean();
+                                multiMedia.setMultiMediaType(imageType);
+                                multiMedia.setFrontCoverUrl(imageUrl);
+                                multiMedia.setMultiMediaUrl(imageUrl);
+                                bundle.putSerializable("multiMedia", multiMedia);
+                                intent.putExtras(bundle);
+                                setResult(resultCode, intent);
+                            } catch (Exception e) {
 
-                    }
+                            }
 
 
-                    finish();
+                            finishOnUiThread();
+                        }
+                    }).start();
 
                     break;
 
@@ -167,6 +184,15 @@ public class SelectImageActivity extends Activity implements View.OnClickListene
             setResult(RESULT_CANCELED);
             finish();
         }
+    }
+
+    private void finishOnUiThread() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        });
     }
 
     @Override
