@@ -145,15 +145,13 @@ public class RouteDispatcher {
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 11);
-                                    shareContent(context, title, content1, shareUrl);
                                 } else {
                                     downloadShareImage(imageUrl);
-                                    shareContent(context, title, content1, shareUrl);
                                 }
                             } else {
                                 downloadShareImage(imageUrl);
-                                shareContent(context, title, content1, shareUrl);
                             }
+                            shareContent(context, title, content1, shareUrl);
                         }
                         return;
                     } else {
